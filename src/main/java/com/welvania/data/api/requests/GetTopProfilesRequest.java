@@ -1,0 +1,40 @@
+package com.welvania.data.api.requests;
+
+import java.util.List;
+
+import p2.a_2;
+import p2.c_2;
+
+/**
+ * Request body for fetching top profiles. The JSON keys here are capitalised ("Count",
+ * "ExcludedUserIds"), unlike most other requests.
+ */
+public class GetTopProfilesRequest {
+
+    @a_2
+    @c_2("Count")
+    private Integer count;
+
+    /**
+     * Boxed types, so a null list or count is left unset rather than sent as zero.
+     */
+    @a_2
+    @c_2("ExcludedUserIds")
+    private List<Integer> excludedUserIds;
+
+    public Integer getCount() {
+        return count;
+    }
+
+    public List<Integer> getExcludedUserIds() {
+        return excludedUserIds;
+    }
+
+    public void setCount(Integer count) {
+        this.count = count;
+    }
+
+    public void setExcludedUserIds(List<Integer> excludedUserIds) {
+        this.excludedUserIds = excludedUserIds;
+    }
+}

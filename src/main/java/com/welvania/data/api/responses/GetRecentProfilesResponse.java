@@ -1,0 +1,18 @@
+package com.welvania.data.api.responses;
+
+import com.welvania.data.api.models.Profile;
+
+import java.util.List;
+
+import p2.a_2;
+import p2.c_2;
+
+/**
+ * Payload: recent profiles, read from "data".
+ */
+public class GetRecentProfilesResponse extends BaseResponse {
+
+    @a_2
+    @c_2("data")
+    public List<Profile> profileList;
+}
