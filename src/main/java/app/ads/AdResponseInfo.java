@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import com.google.android.gms.ads.h_2;
+import com.google.android.gms.ads.AdError;
 
 import app.mediation.AdapterResponse;
 
@@ -19,10 +19,10 @@ public class AdResponseInfo {
     private final Context context;
     private final List<AdapterResponse> adapterResponses;
     private final Bundle extras;
-    private final h_2 adError;
+    private final AdError adError;
 
     public AdResponseInfo(@RecentlyNonNull Context context, @RecentlyNonNull List<AdapterResponse> adapterResponses,
-                          @RecentlyNonNull Bundle extras, h_2 adError) {
+                          @RecentlyNonNull Bundle extras, AdError adError) {
         this.context = context;
         this.adapterResponses = adapterResponses;
         this.extras = extras;
@@ -65,7 +65,7 @@ public class AdResponseInfo {
      * Null when the response carries no error.
      */
     @RecentlyNullable
-    public h_2 getAdError() {
+    public AdError getAdError() {
         return adError;
     }
 }

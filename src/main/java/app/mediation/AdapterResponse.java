@@ -1,0 +1,7 @@
+package app.mediation;
+
+/**
+ * One mediation adapter's response, as app.ads.AdResponseInfo lists them.
+ */
+public class AdapterResponse {
+}
