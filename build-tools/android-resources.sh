@@ -28,11 +28,22 @@ for f in "$bd"/aars/*.aar; do
     pkgs+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
   fi
 done
+# aapt 1 has no navigation resource type: nav graphs are linked as xml resources from a copy of res/,
+# and R.navigation repeats their ids (NavInflater reads any XML resource).
+res=$bd/res-app; rm -rf "$res"; cp -r "$base/src/main/res" "$res"
+if [ -d "$res/navigation" ]; then mkdir -p "$res/xml"; mv "$res"/navigation/* "$res/xml/"; rmdir "$res/navigation"
+  grep -rl '@navigation/' "$res" | xargs -r sed -i 's#@navigation/#@xml/#g' || true; fi
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -I /usr/share/android-framework-res/framework-res.apk \
-  -S "$base/src/main/res" "${res_args[@]}" --extra-packages "$extra" \
+  -S "$res" "${res_args[@]}" --extra-packages "$extra" \
   -J "$gen" -F "$bd/resources.ap_"
+r=$gen/com/welvania/R.java; nav=""
+for f in "$base"/src/main/res/navigation/*.xml; do
+  [ -f "$f" ] || continue; n=$(basename "$f" .xml)
+  nav+="        public static final int $n=$(awk '/ class xml /{x=1} x && / int '"$n"'=/{sub(/.*=/,"");sub(/;/,"");print;exit}' "$r");\\n"
+done
+[ -n "$nav" ] && sed -i "0,/^public final class R {/s//&\\n    public static final class navigation {\\n${nav}    }/" "$r"
 cat > "$bd/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$bd/resources.ap_
