@@ -1,7 +1,6 @@
 package app.mapper;
 
 import com.welvania.data.api.models.Interest;
-import com.welvania.data.database.entities.interest.InterestEntity;
 import com.welvania.domain.uimodels.Interest2;
 
 import java.util.ArrayList;
@@ -40,8 +39,8 @@ public class InterestMapper {
     /**
      * Every entity gets categoryId = profileId. name is stored in iconUrl and language in name.
      */
-    public static InterestEntity toInterestEntity(int profileId, Interest interest) {
-        InterestEntity entity = new InterestEntity();
+    public static com.welvania.data.database.entities.interest.Interest2 toInterestEntity(int profileId, Interest interest) {
+        com.welvania.data.database.entities.interest.Interest2 entity = new com.welvania.data.database.entities.interest.Interest2();
         entity.apiId = interest.getId();
         entity.categoryId = profileId;
         entity.iconUrl = interest.getName();
@@ -56,9 +55,9 @@ public class InterestMapper {
     /**
      * A null or empty list gives an empty list. A null element throws.
      */
-    public static List<InterestEntity> toInterestEntities(
+    public static List<com.welvania.data.database.entities.interest.Interest2> toInterestEntities(
             int profileId, List<Interest> interestList) {
-        List<InterestEntity> interestEntities = new ArrayList<>();
+        List<com.welvania.data.database.entities.interest.Interest2> interestEntities = new ArrayList<>();
 
         if ((interestList == null) || interestList.isEmpty()) return interestEntities;
 
@@ -73,7 +72,7 @@ public class InterestMapper {
      * This is the inverse of toInterestEntity: iconUrl goes to value and name goes to label. A
      * null entity throws.
      */
-    public static Interest2 toInterestUiModelFromEntity(InterestEntity entity) {
+    public static Interest2 toInterestUiModelFromEntity(com.welvania.data.database.entities.interest.Interest2 entity) {
         Interest2 ui = new Interest2();
         ui.setId(entity.apiId);
         ui.setValue(entity.iconUrl);
@@ -86,12 +85,12 @@ public class InterestMapper {
     /**
      * Always returns a new list, never null.
      */
-    public static List<Interest2> toInterestUiModelsFromEntities(List<InterestEntity> entityList) {
+    public static List<Interest2> toInterestUiModelsFromEntities(List<com.welvania.data.database.entities.interest.Interest2> entityList) {
         List<Interest2> interestUiModels = new ArrayList<>();
 
         if ((entityList == null) || entityList.isEmpty()) return interestUiModels;
 
-        for (InterestEntity entity : entityList) {
+        for (com.welvania.data.database.entities.interest.Interest2 entity : entityList) {
             interestUiModels.add(toInterestUiModelFromEntity(entity));
         }
 

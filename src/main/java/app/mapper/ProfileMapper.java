@@ -48,6 +48,7 @@ public class ProfileMapper {
         ui.setMatches(profile.getRewindsLeft());
         ui.setVisits(profile.getFreeGiftsLeft());
         ui.setBlocked(profile.getSubscriptionActive());
+        ui.setPremium(profile.getSubscriptionActive());
         ui.setStars(profile.getUnreadDialoguesCount());
         ui.setMessages(profile.getUnreadMutualLikesCount());
 
@@ -162,6 +163,7 @@ public class ProfileMapper {
         ui.setComments(entity.freeCallsLeft);
         ui.setVisits(entity.freeGiftsLeft);
         ui.setBlocked(entity.subscriptionActive);
+        ui.setPremium(entity.subscriptionActive);
         ui.setStars(entity.unreadDialoguesCount);
         ui.setCalls(entity.unreadIncomingLikesCount);
         ui.setMessages(entity.unreadMutualLikesCount);
@@ -200,6 +202,7 @@ public class ProfileMapper {
         ui.setComments(entity.profile.freeCallsLeft);
         ui.setVisits(entity.profile.freeGiftsLeft);
         ui.setBlocked(entity.profile.subscriptionActive);
+        ui.setPremium(entity.profile.subscriptionActive);
         ui.setStars(entity.profile.unreadDialoguesCount);
         ui.setCalls(entity.profile.unreadIncomingLikesCount);
         ui.setMessages(entity.profile.unreadMutualLikesCount);

@@ -5,7 +5,7 @@ import com.welvania.data.api.responses.BaseResponse;
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.k0;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -116,26 +116,26 @@ public class RxResponseHandler<T> {
     /**
      * The success callback receives the response object itself, cast to T.
      */
-    public <R extends BaseResponse> void subscribeResponse(final k0<R> flow) {
+    public <R extends BaseResponse> void subscribeResponse(final Single<R> flow) {
         flow
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(RxResponseHandler.this::onSubscribeFlow)
                 .subscribe(this::handleResponse, this::handleError);
     }
 
     public void subscribeResult(final Completable flow) {
         flow
-                .M0(Schedulers.d())
-                .q0(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(RxResponseHandler.this::onSubscribeData)
                 .subscribe(this::handleEmpty, this::handleCompletableError);
     }
 
-    public <R> void subscribeValue(final k0<R> flow) {
+    public <R> void subscribeValue(final Single<R> flow) {
         flow
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(RxResponseHandler.this::onSubscribeBegin)
                 .subscribe(this::handleResult, this::handleFailure);
     }

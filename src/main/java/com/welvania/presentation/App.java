@@ -8,10 +8,11 @@ import android.widget.Toast;
 
 import com.appsflyer.AppsFlyerConversionListener;
 import com.appsflyer.AppsFlyerLib;
-import com.bosphere.filelogger.a_2;
-import com.bosphere.filelogger.b_2;
-import com.facebook.appevents.g_2;
-import com.facebook.n_2;
+import com.bosphere.filelogger.FL;
+import com.bosphere.filelogger.FLConfig;
+import com.bosphere.filelogger.FLConst;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 import com.welvania.R;
 import com.yandex.metrica.YandexMetrica;
 import com.yandex.metrica.YandexMetricaConfig;
@@ -29,7 +30,7 @@ public class App extends Application {
     private static App instance;
     private static String language;
     private static String androidId;
-    private static g_2 facebookLogger;
+    private static AppEventsLogger facebookLogger;
 
     public static App getInstance() {
         return instance;
@@ -82,21 +83,21 @@ public class App extends Application {
     }
 
     private void initFacebook() {
-        n_2.I(this);
-        g_2.a(this);
+        FacebookSdk.sdkInitialize(this);
+        AppEventsLogger.activateApp(this);
     }
 
     private void initLogger() {
-        b_2 logConfig = new b_2.b_3(this)
-                .b("Logger")
-                .e(true)
-                .c(new File(getObbDir(), "flur_logs"))
-                .j(1)
-                .g(7 * 24)
-                .h(1024 * 1024 / 2 * 64) // 32 MB
-                .a();
-        a_2.m(logConfig);
-        a_2.o(true);
+        FLConfig logConfig = new FLConfig.Builder(this)
+                .defaultTag("Logger")
+                .logToFile(true)
+                .dir(new File(getObbDir(), "flur_logs"))
+                .retentionPolicy(FLConst.RetentionPolicy.FILE_COUNT)
+                .maxFileCount(7 * 24)
+                .maxTotalSize(1024 * 1024 / 2 * 64) // 32 MB
+                .build();
+        FL.init(logConfig);
+        FL.setEnabled(true);
     }
 
     /**
@@ -105,7 +106,7 @@ public class App extends Application {
      */
     public static void logEvent(String event) {
         if (getInstance()!=null)
-            g_2.C(getInstance()).r(event);
+            AppEventsLogger.newLogger(getInstance()).logEvent(event);
     }
 
     /**
@@ -120,7 +121,7 @@ public class App extends Application {
         super.attachBaseContext(base);
         // Runs in attachBaseContext, before onCreate, so that classes from secondary dex files can
         // load during startup.
-        androidx.multidex.a_2.l(this);
+        androidx.multidex.MultiDex.install(this);
     }
 
     @Override

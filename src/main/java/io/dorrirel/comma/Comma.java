@@ -188,7 +188,7 @@ public class Comma {
         if (hubConnection != null) {
             // I0() waits for the stop to finish, so the caller's thread is held until the hub
             // connection closes.
-            hubConnection.stop().I0();
+            hubConnection.stop().subscribe();
         }
 
         notifyStopped();
@@ -200,7 +200,7 @@ public class Comma {
         // The hub call runs on a background scheduler and its result comes back on the Android
         // main thread.
         hubConnection.invoke(BaseResponse.class, HubMethod.DELETE_DEVICE.getValue(), new EmptyRequest())
-                .f1(Schedulers.d()).K0(AndroidSchedulers.mainThread()).subscribe(
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                         this::handleDeleteDeviceResponse, this::handleDeleteDeviceError
                 );
     }
@@ -255,7 +255,7 @@ public class Comma {
     }
 
     private void startHubConnection() {
-        hubConnection = HubConnectionBuilder.create("https://signaling.example/SignalingHub")
+        hubConnection = HubConnectionBuilder.create(System.getProperty("welvania.hubUrl", "https://signaling.example/SignalingHub"))
                 .build();
 
         // authenticate runs only after the hub has started; invoking hub methods before start
@@ -279,7 +279,7 @@ public class Comma {
                     .invoke(LoginResponse.class,
                             HubMethod.LOGIN.getValue(),
                             new LoginRequest(username, password, deviceName))
-                    .f1(Schedulers.d()).K0(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::handleLoginResponse, this::handleLoginError);
         } else {
             hubConnection.invoke(RegisterResponse.class,
@@ -293,7 +293,7 @@ public class Comma {
                             externalTenantId,
                             deviceName
                     ))
-                    .f1(Schedulers.d()).K0(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::handleRegisterResponse, this::handleRegisterError);
         }
     }
@@ -327,7 +327,7 @@ public class Comma {
         hubConnection.invoke(Object.class,
                 HubMethod.ANSWER_CALL.getValue(),
                 new AnswerCallRequest(true))
-                .f1(Schedulers.d()).subscribe(this::handleAnswerCallSuccess, this::handleAnswerCallError);
+                .subscribeOn(Schedulers.io()).subscribe(this::handleAnswerCallSuccess, this::handleAnswerCallError);
     }
 
     public void callAudio(Integer localCalleeUserId, CallListener callListener) {
@@ -348,14 +348,14 @@ public class Comma {
         hubConnection.invoke(BaseResponse.class,
                 HubMethod.ANSWER_CALL.getValue(),
                 new AnswerCallRequest(false))
-                .f1(Schedulers.d()).subscribe(this::handleRejectCallResponse, this::handleRejectCallError);
+                .subscribeOn(Schedulers.io()).subscribe(this::handleRejectCallResponse, this::handleRejectCallError);
     }
 
     public void hangUp() {
         callListener.onLog("Hang up");
 
         hubConnection.invoke(BaseResponse.class, HubMethod.END_CALL.getValue(), new EmptyRequest())
-                .f1(Schedulers.d()).K0(AndroidSchedulers.mainThread()).subscribe(this::handleEndCallResponse, this::handleEndCallError);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::handleEndCallResponse, this::handleEndCallError);
     }
 
     //endregion
@@ -415,7 +415,7 @@ public class Comma {
                 hubConnection.invoke(Object.class,
                         HubMethod.SEND_CANDIDATE.getValue(),
                         new SendIceCandidateRequest(gson.toJson(iceCandidate)))
-                        .f1(Schedulers.d()).subscribe(this::onCandidateSent, this::onCandidateError);
+                        .subscribeOn(Schedulers.io()).subscribe(this::onCandidateSent, this::onCandidateError);
             }
 
             private void onCandidateSent(Object response) {
@@ -640,7 +640,7 @@ public class Comma {
                 HubMethod.REQUEST_CALL.getValue(),
                 new CallRequest(calleeLocalUserId, callType)
         )
-                .f1(Schedulers.d()).subscribe(
+                .subscribeOn(Schedulers.io()).subscribe(
                 response -> handleCallResponse(callType, response),
                 this::handleRequestCallError);
     }
@@ -794,7 +794,7 @@ public class Comma {
         callListener.onLog(HubMethod.SEND_SDP.getValue());
 
         hubConnection.invoke(BaseResponse.class, HubMethod.SEND_SDP.getValue(), new SendSdpRequest(sdp.description))
-                .f1(Schedulers.d()).K0(AndroidSchedulers.mainThread()).subscribe(this::handleSendSdpResponse, this::handleSendSdpError);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::handleSendSdpResponse, this::handleSendSdpError);
     }
 
     private void handleSendSdpResponse(BaseResponse response) {
@@ -969,7 +969,7 @@ public class Comma {
         } else {
             // A failed registration stops the hub before reporting, so the app has to run the
             // Builder again to retry.
-            hubConnection.stop().I0();
+            hubConnection.stop().subscribe();
 
             notifyStopped();
 
@@ -994,7 +994,7 @@ public class Comma {
 
             setupSignalingSubscriptions();
         } else {
-            hubConnection.stop().I0();
+            hubConnection.stop().subscribe();
 
             notifyStopped();
 
@@ -1020,7 +1020,7 @@ public class Comma {
     }
 
     private void handleRegisterError(Throwable error) {
-        hubConnection.stop().I0();
+        hubConnection.stop().subscribe();
 
         notifyStopped();
 
@@ -1029,7 +1029,7 @@ public class Comma {
     }
 
     private void handleLoginError(Throwable error) {
-        hubConnection.stop().I0();
+        hubConnection.stop().subscribe();
 
         notifyStopped();
 

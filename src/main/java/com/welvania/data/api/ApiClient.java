@@ -12,7 +12,7 @@ import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import com.google.gson.TypeAdapter;
-import com.google.gson.p_2;
+import com.google.gson.JsonParseException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -75,21 +75,21 @@ public class ApiClient {
     public static Gson getGson() {
         if (gson == null) {
             gson = new GsonBuilder()
-                    .i()
-                    .k(Date.class, new DateDeserializer())
-                    .k(Date.class, new DateSerializer())
-                    .k(Double.class, new TypeAdapter<Double>() {
+                    .excludeFieldsWithoutExposeAnnotation()
+                    .registerTypeAdapter(Date.class, new DateDeserializer())
+                    .registerTypeAdapter(Date.class, new DateSerializer())
+                    .registerTypeAdapter(Double.class, new TypeAdapter<Double>() {
                         // Numbers that fail to parse are read as null instead of failing the whole response
                         @Override
                         public Double read(JsonReader in) throws IOException {
                             if (in.peek() == JsonToken.NULL) {
-                                in.A();
+                                in.nextNull();
                                 return null;
                             }
 
                             // The number is read as a string so that a malformed value falls into
                             // the catch below instead of aborting the whole parse.
-                            String result = in.F();
+                            String result = in.nextString();
 
                             try {
                                 return Double.valueOf(result);
@@ -101,7 +101,7 @@ public class ApiClient {
                         @Override
                         public void write(JsonWriter out, Double value) throws IOException {
                             if (value == null) {
-                                out.s();
+                                out.nullValue();
                                 return;
                             }
 
@@ -128,19 +128,19 @@ public class ApiClient {
 
         // Connect, read and write timeouts are each 20 seconds.
         OkHttpClient client = new OkHttpClient().newBuilder()
-                .k(20, TimeUnit.SECONDS)
-                .j0(20, TimeUnit.SECONDS)
-                .R0(20, TimeUnit.SECONDS)
-                .c(logging)
-                .c(new NetworkConnectivityInterceptor(App.getInstance()))
-                .c(ApiClient::proceed)
+                .connectTimeout(20, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .writeTimeout(20, TimeUnit.SECONDS)
+                .addInterceptor(logging)
+                .addInterceptor(new NetworkConnectivityInterceptor(App.getInstance()))
+                .addInterceptor(ApiClient::proceed)
                 .build();
 
         api = new Retrofit.Builder()
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(getGson()))
-                .j(client)
-                .baseUrl(BASE_URL)
+                .client(client)
+                .baseUrl(System.getProperty("welvania.baseUrl", BASE_URL))
                 .build()
                 .create(UserApi.class);
     }
@@ -150,7 +150,7 @@ public class ApiClient {
         // logcat.
         String redacted = REDACTED_QUERY_PARAMS.matcher(message).replaceAll("$1██");
         redacted = REDACTED_JSON_FIELDS.matcher(redacted).replaceAll("$1██\"");
-        com.bosphere.filelogger.a_2.a("VEEM_API", redacted);
+        com.bosphere.filelogger.FL.d("VEEM_API", redacted);
         Log.d(TAG, redacted);
     }
 
@@ -167,7 +167,7 @@ public class ApiClient {
     private static class DateDeserializer implements JsonDeserializer<Date> {
         @Override
         public Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
-                throws p_2 {
+                throws JsonParseException {
             // An empty string means no date and maps to null instead of a parse error.
             if (json.getAsString().isEmpty()) return null;
             try {
@@ -182,7 +182,7 @@ public class ApiClient {
                 return sdf.parse(utcDate);
             } catch (ParseException e) {
                 e.printStackTrace();
-                throw new p_2("Unparseable date: \"" + json.getAsString()
+                throw new JsonParseException("Unparseable date: \"" + json.getAsString()
                         + "\". Supported format: " + DATE_TIME_FORMAT);
             }
         }

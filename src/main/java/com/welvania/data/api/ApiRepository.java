@@ -32,7 +32,7 @@ import com.welvania.data.api.responses.UpdateTokenResponse;
 import com.welvania.data.api.responses.UploadMediaResponse;
 import com.google.gson.Gson;
 
-import io.reactivex.k0;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -79,35 +79,35 @@ public class ApiRepository {
         return instance;
     }
 
-    public k0<BaseResponse> blockUser(String authorization, int userId) {
+    public Single<BaseResponse> blockUser(String authorization, int userId) {
 
         return retrofit.getApi().blockUser(authorization, userId)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<BaseResponse> unblockUser(String authorization, int userId) {
+    public Single<BaseResponse> unblockUser(String authorization, int userId) {
 
         return retrofit.getApi().unblockUser(authorization, userId)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<NewDeviceResponse> registerDevice(String pushToken) {
+    public Single<NewDeviceResponse> registerDevice(String pushToken) {
 
         NewDeviceRequest request = new NewDeviceRequest();
         request.setPushToken(pushToken);
 
-        return retrofit.getApi().registerDevice(request)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+        return retrofit.getApi().newDevice(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Sends the registration as a multipart request: one JSON text part plus one file part per
      * entry in medias.
      */
-    public k0<BaseResponse> register(
+    public Single<BaseResponse> register(
             String authorization,
             RegisterRequest registerRequest,
             List<File> medias
@@ -116,7 +116,7 @@ public class ApiRepository {
         // The request object is serialized to JSON and sent as a plain-text part, not as a JSON
         // body.
         RequestBody data = RequestBody.create(
-                MediaType.j("text/plain"),
+                MediaType.parse("text/plain"),
                 gson.toJson(registerRequest));
 
         // The array has exactly one slot per file, so every slot is filled in the loop below. An
@@ -134,47 +134,47 @@ public class ApiRepository {
         }
 
         return retrofit.getApi().register(authorization, data, files)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<BaseResponse> removeFriend(String authorization, int userId) {
+    public Single<BaseResponse> removeFriend(String authorization, int userId) {
 
-        return retrofit.getApi().removeFriend(authorization, userId)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+        return retrofit.getApi().dislike(authorization, userId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Deprecated
-    public k0<BaseResponse> likeProfile(String authorization, int userId) {
+    public Single<AddFriendResponse> likeProfile(String authorization, int userId) {
 
-        return retrofit.getApi().likeProfile(authorization, userId)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+        return retrofit.getApi().addFriend(authorization, userId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<BaseResponse> consumeGift(
+    public Single<BaseResponse> consumeGift(
             String authorization,
             Integer userId,
             Integer giftId,
             Long giftRefId
     ) {
 
-        return retrofit.getApi().consumeGift(
+        return retrofit.getApi().reportCall(
                 authorization,
                 userId,
                 giftId,
                 giftRefId
         )
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Sends userId, reason and comment together as one request body, instead of as separate
      * parameters like most calls here.
      */
-    public k0<BaseResponse> reportUser(
+    public Single<BaseResponse> reportUser(
             String authorization,
             int userId,
             int reason,
@@ -187,28 +187,28 @@ public class ApiRepository {
         data.setComment(comment);
 
         return retrofit.getApi().reportUser(authorization, data)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<BaseResponse> blockProfile(String authorization, int userId) {
+    public Single<BaseResponse> rewind(String authorization, int userId) {
 
-        return retrofit.getApi().blockProfile(authorization, userId)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+        return retrofit.getApi().rewind(authorization, userId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<SearchResponse> search(String authorization, int page, String query) {
+    public Single<SearchResponse> search(String authorization, int page, String query) {
 
         return retrofit.getApi().search(authorization, page, query)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Builds a request body from the gift arguments and the purchase token and sends it as is.
      */
-    public k0<BaseResponse> sendGift(
+    public Single<BaseResponse> sendGift(
             String authorization,
             Integer userId,
             Integer giftId,
@@ -223,14 +223,14 @@ public class ApiRepository {
         sendGiftRequest.setPurchaseToken(purchaseToken);
 
         return retrofit.getApi().sendGift(authorization, sendGiftRequest)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Only a text content field is set, so content carries the message text whatever the type.
      */
-    public k0<BaseResponse> sendMessage(String authorization, int userId,
+    public Single<BaseResponse> sendMessage(String authorization, int userId,
                                         int type, String content) {
 
         SendMessageRequest data = new SendMessageRequest();
@@ -239,22 +239,22 @@ public class ApiRepository {
         data.setTextContent(content);
 
         return retrofit.getApi().sendMessage(authorization, data)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<BaseResponse> updateStatus(String authorization, String status) {
+    public Single<BaseResponse> updateStatus(String authorization, String status) {
 
-        return retrofit.getApi().updateStatus(authorization, status)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+        return retrofit.getApi().sendPasswordRestoreLink(authorization, status)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The count and excluded ids are sent in the request body. excludeIds is passed through
      * unchanged, so null or empty goes to the server as given.
      */
-    public k0<SmartSearchResponse> smartSearch(
+    public Single<SmartSearchResponse> smartSearch(
             String authorization, int count, List<Integer> excludeIds
     ) {
 
@@ -266,36 +266,36 @@ public class ApiRepository {
         return retrofit.getApi().smartSearch(authorization, data);
     }
 
-    public k0<BaseResponse> deleteDialogue(String authorization, int userId) {
+    public Single<BaseResponse> deleteDialogue(String authorization, int userId) {
 
-        return retrofit.getApi().deleteDialogue(authorization, userId)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+        return retrofit.getApi().deleteDialogue(authorization, userId, null)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<UpdateTokenResponse> updateToken(String authorization) {
+    public Single<UpdateTokenResponse> updateToken(String authorization) {
 
-        return retrofit.getApi().updateToken(authorization)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+        return retrofit.getApi().updateAuthToken(authorization)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<BaseResponse> updateUser(String authorization, UpdateUserRequest data) {
+    public Single<BaseResponse> updateUser(String authorization, UpdateUserRequest data) {
 
         return retrofit.getApi().updateUser(authorization, data)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Uploads one file as a multipart part named "file", with the type sent alongside it.
      */
-    public k0<UploadMediaResponse> uploadMedia(
+    public Single<UploadMediaResponse> uploadMedia(
             String authorization, int type, File data)
     {
         // The int type is sent as its decimal text in a plain-text part, so 3 goes out as "3".
         RequestBody mediaType = RequestBody.create(
-                MediaType.j("text/plain"),
+                MediaType.parse("text/plain"),
                 String.valueOf(type)
         );
         // As in register, the file part has no declared content type and the file is read only
@@ -304,114 +304,114 @@ public class ApiRepository {
         MultipartBody.Part mediaHeader = MultipartBody.Part.createFormData("file", data.getName(), mediaData);
 
         return retrofit.getApi().uploadMedia(authorization, mediaType, mediaHeader)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<AddFriendResponse> addFriend(String authorization, int userId) {
+    public Single<AddFriendResponse> addFriend(String authorization, int userId) {
 
         return retrofit.getApi().addFriend(authorization, userId)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<AddInterestResponse> addInterest(String authorization, String query) {
+    public Single<AddInterestResponse> addInterest(String authorization, String query) {
 
         return retrofit.getApi().addInterest(authorization, query)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Deprecated
-    public k0<BaseResponse> signIn(String login, String password, String pushToken) {
+    public Single<BaseResponse> signIn(String login, String password, String pushToken) {
 
-        return retrofit.getApi().signIn(login, password, pushToken)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+        return retrofit.getApi().addSubscriptionGooglePlay(login, password, pushToken)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<BaseResponse> deleteAlert(String authorization, int serviceId) {
+    public Single<BaseResponse> deleteAlert(String authorization, int serviceId) {
 
-        return retrofit.getApi().deleteAlert(authorization, serviceId)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+        return retrofit.getApi().answerAlert(authorization, serviceId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<BaseResponse> deleteMessage(String authorization, int messageId) {
+    public Single<BaseResponse> markMessagesAsRead(String authorization, int messageId) {
 
-        return retrofit.getApi().deleteMessage(authorization, messageId)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+        return retrofit.getApi().markMessagesAsRead(authorization, messageId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The receipt string is passed through as given, with no encoding or checking here.
      */
-    public k0<BaseResponse> buyProduct(String authorization, String productId, String base64) {
+    public Single<BaseResponse> buyProduct(String authorization, String productId, String base64) {
 
         BuyRequest data = new BuyRequest();
         data.setProductName(productId);
         data.setProductReceipt(base64);
 
-        return retrofit.getApi().buyProduct(authorization, data)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+        return retrofit.getApi().buy(authorization, data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<BaseResponse> hideGift(String authorization, Integer userId, Integer giftId) {
+    public Single<BaseResponse> hideGift(String authorization, Integer userId, Integer giftId) {
 
-        return retrofit.getApi().hideGift(authorization, userId, giftId)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+        return retrofit.getApi().deleteDialogue(authorization, userId, giftId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<BaseResponse> removeDialogue(String authorization, int dialogueId) {
+    public Single<BaseResponse> removeInterest(String authorization, int dialogueId) {
 
-        return retrofit.getApi().removeDialogue(authorization, dialogueId)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+        return retrofit.getApi().removeInterest(authorization, dialogueId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<BaseResponse> rateProfile(String authorization, int userId, String rate) {
+    public Single<BaseResponse> rateProfile(String authorization, int userId, String rate) {
 
-        return retrofit.getApi().rateProfile(authorization, userId, rate)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+        return retrofit.getApi().deleteProfile(authorization, userId, rate)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<BaseResponse> archiveDialogue(String authorization, int userId) {
+    public Single<BaseResponse> deleteMedia(String authorization, int userId) {
 
-        return retrofit.getApi().archiveDialogue(authorization, userId)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+        return retrofit.getApi().deleteMedia(authorization, userId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<GetAlertsResponse> getAlerts(String authorization) {
+    public Single<GetAlertsResponse> getAlerts(String authorization) {
 
         return retrofit.getApi().getAlerts(authorization)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<GetAllGiftsResponse> getAllGifts(String authorization) {
+    public Single<GetAllGiftsResponse> getAllGifts(String authorization) {
 
         return retrofit.getApi().getAllGifts(authorization)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<GetCurrentProfileResponse> getCurrentProfile(String authorization) {
+    public Single<GetCurrentProfileResponse> getCurrentProfile(String authorization) {
 
         return retrofit.getApi().getCurrentProfile(authorization)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Every paging argument is a boxed Integer, so a null can be passed for any of them and goes
      * to the API call unchanged.
      */
-    public k0<GetDialogueResponse> getDialogue(
+    public Single<GetDialogueResponse> getDialogue(
             String authorization,
             Integer userId,
             Integer last,
@@ -425,63 +425,63 @@ public class ApiRepository {
                 count,
                 messengerId
         )
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<GetFriendsResponse> getFriends(String authorization) {
+    public Single<GetFriendsResponse> getFriends(String authorization) {
 
         return retrofit.getApi().getFriends(authorization)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<GetInterestsSuggestionsResponse> getInterestsSuggestions(
+    public Single<GetInterestsSuggestionsResponse> getInterestsSuggestions(
             String authorization, String query) {
 
         return retrofit.getApi().getInterestsSuggestions(authorization, query)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * last and count are primitive here, so this call cannot leave them unset the way getDialogue
      * can.
      */
-    public k0<GetLatestDialoguesResponse> getLatestDialogues(
+    public Single<GetLatestDialoguesResponse> getLatestDialogues(
             String authorization, int last, int count) {
 
         return retrofit.getApi().getLatestDialogues(authorization, last, count)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<GetProfileResponse> getProfile(String authorization, int userId) {
+    public Single<GetProfileResponse> getProfile(String authorization, int userId) {
 
         return retrofit.getApi().getProfile(authorization, userId)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<GetRecentProfilesResponse> getRecentProfiles(String authorization, int count) {
+    public Single<GetRecentProfilesResponse> getRecentProfiles(String authorization, int count) {
 
-        return retrofit.getApi().getRecentProfiles(authorization, count)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+        return retrofit.getApi().getRecentlyViewedProfiles(authorization, count)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<GetTopInterestsResponse> getTopInterests(String authorization) {
+    public Single<GetTopInterestsResponse> getTopInterests(String authorization) {
 
         return retrofit.getApi().getTopInterests(authorization)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Same body shape as smartSearch: count plus the ids to leave out, with the list passed
      * through unchanged.
      */
-    public k0<GetTopProfilesResponse> getTopProfiles(
+    public Single<GetTopProfilesResponse> getTopProfiles(
             String authorization,
             int count,
             List<Integer> excludeIds
@@ -495,48 +495,48 @@ public class ApiRepository {
                 authorization,
                 data
         )
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<GetUnansweredAlertsResponse> getUnansweredAlerts(String authorization) {
+    public Single<GetUnansweredAlertsResponse> getUnansweredAlerts(String authorization) {
 
         return retrofit.getApi().getUnansweredAlerts(authorization)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<IsEmailExistsResponse> isEmailExists(String authorization, String email) {
+    public Single<IsEmailExistsResponse> isEmailExists(String authorization, String email) {
 
         return retrofit.getApi().isEmailExists(authorization, email)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The birthday is passed as a long and interests as one String, both unchanged, so any format
      * is up to the caller.
      */
-    public k0<BaseResponse> registerProfile(String authorization,
+    public Single<BaseResponse> registerProfile(String authorization,
                                                    long birthday,
                                                    String gender,
                                                    String location,
                                                    String interests) {
 
-        return retrofit.getApi().registerProfile(
+        return retrofit.getApi().login(
                 authorization,
                 birthday,
                 gender,
                 location,
                 interests)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k0<BaseResponse> logout(String authorization) {
+    public Single<BaseResponse> logout(String authorization) {
 
         return retrofit.getApi().logout(authorization)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -30,7 +30,7 @@ import com.welvania.data.api.responses.SmartSearchResponse;
 import com.welvania.data.api.responses.UpdateTokenResponse;
 import com.welvania.data.api.responses.UploadMediaResponse;
 
-import io.reactivex.k0;
+import io.reactivex.Single;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -45,7 +45,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Query;
 
 /**
- * Retrofit service for the backend's User endpoints; every call returns a k0 and, apart from
+ * Retrofit service for the backend's User endpoints; every call returns a Single and, apart from
  * newDevice and updateAuthToken, sends the session token in the X-Token header, which ApiClient
  * redacts from logs.
  */
@@ -54,7 +54,7 @@ public interface UserApi {
     // auth
     @POST("User/Register")
     @Multipart
-    k0<BaseResponse> register(@Header("X-Token") String token,
+    Single<BaseResponse> register(@Header("X-Token") String token,
                               @Part("request") RequestBody request,
                               @Part MultipartBody.Part... media);
 
@@ -64,7 +64,7 @@ public interface UserApi {
      */
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/Login")
-    k0<BaseResponse> login(@Header("X-Token") String token,
+    Single<BaseResponse> login(@Header("X-Token") String token,
                            @Query("vkId") long vkId,
                            @Query("vkToken") String vkToken,
                            @Query("email") String email,
@@ -72,29 +72,29 @@ public interface UserApi {
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/Logout")
-    k0<BaseResponse> logout(@Header("X-Token") String token);
+    Single<BaseResponse> logout(@Header("X-Token") String token);
 
     /**
      * The only call here without an X-Token header, so it can run before any session token exists.
      */
     @Headers("Content-Type: application/json")
     @POST("User/NewDevice")
-    k0<NewDeviceResponse> newDevice(@Body NewDeviceRequest request);
+    Single<NewDeviceResponse> newDevice(@Body NewDeviceRequest request);
 
 
     // profile
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/GetCurrentProfile")
-    k0<GetCurrentProfileResponse> getCurrentProfile(@Header("X-Token") String token);
+    Single<GetCurrentProfileResponse> getCurrentProfile(@Header("X-Token") String token);
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/GetProfile")
-    k0<GetProfileResponse> getProfile(@Header("X-Token") String token,
+    Single<GetProfileResponse> getProfile(@Header("X-Token") String token,
                                       @Query("userId") int userId);
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/GetRecentlyViewedProfiles")
-    k0<GetRecentProfilesResponse> getRecentlyViewedProfiles(@Header("X-Token") String token,
+    Single<GetRecentProfilesResponse> getRecentlyViewedProfiles(@Header("X-Token") String token,
                                                             @Query("count") int count);
 
     /**
@@ -103,22 +103,22 @@ public interface UserApi {
      */
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/Search")
-    k0<SearchResponse> search(@Header("X-Token") String token,
+    Single<SearchResponse> search(@Header("X-Token") String token,
                               @Query("count") int count,
                               @Query("excludedUserIds") String excludedUserIds);
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/Dislike")
-    k0<BaseResponse> dislike(@Header("X-Token") String token,
+    Single<BaseResponse> dislike(@Header("X-Token") String token,
                              @Query("userId") int userId);
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/GetUnansweredAlerts")
-    k0<GetUnansweredAlertsResponse> getUnansweredAlerts(@Header("X-Token") String token);
+    Single<GetUnansweredAlertsResponse> getUnansweredAlerts(@Header("X-Token") String token);
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/AnswerAlert")
-    k0<BaseResponse> answerAlert(@Header("X-Token") String token,
+    Single<BaseResponse> answerAlert(@Header("X-Token") String token,
                                  @Query("alertId") int alertId);
 
     /**
@@ -127,12 +127,12 @@ public interface UserApi {
      */
     @Headers("Content-Type: application/json")
     @POST("User/Buy")
-    k0<BaseResponse> buy(@Header("X-Token") String token,
+    Single<BaseResponse> buy(@Header("X-Token") String token,
                          @Body BuyRequest request);
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/AddInterest")
-    k0<AddInterestResponse> addInterest(@Header("X-Token") String token,
+    Single<AddInterestResponse> addInterest(@Header("X-Token") String token,
                                         @Query("name") String name);
 
     /**
@@ -140,17 +140,17 @@ public interface UserApi {
      */
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @DELETE("User/RemoveInterest")
-    k0<BaseResponse> removeInterest(@Header("X-Token") String token,
+    Single<BaseResponse> removeInterest(@Header("X-Token") String token,
                                     @Query("id") int id);
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/AddFriend")
-    k0<AddFriendResponse> addFriend(@Header("X-Token") String token,
+    Single<AddFriendResponse> addFriend(@Header("X-Token") String token,
                                     @Query("targetId") int targetId);
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/Rewind")
-    k0<BaseResponse> rewind(@Header("X-Token") String token,
+    Single<BaseResponse> rewind(@Header("X-Token") String token,
                             @Query("rewindedUserId") int rewindedUserId);
 
     /**
@@ -159,12 +159,12 @@ public interface UserApi {
      */
     @Headers("Content-Type: application/json")
     @POST("User/TopProfiles")
-    k0<GetTopProfilesResponse> getTopProfiles(@Header("X-Token") String token,
+    Single<GetTopProfilesResponse> getTopProfiles(@Header("X-Token") String token,
                                               @Body GetTopProfilesRequest request);
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/GetTopInterests")
-    k0<GetTopInterestsResponse> getTopInterests(@Header("X-Token") String token);
+    Single<GetTopInterestsResponse> getTopInterests(@Header("X-Token") String token);
 
     /**
      * The Java parameter is targetId but the server parameter is userId; rename the annotation
@@ -172,17 +172,17 @@ public interface UserApi {
      */
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/BlockUser")
-    k0<BaseResponse> blockUser(@Header("X-Token") String token,
+    Single<BaseResponse> blockUser(@Header("X-Token") String token,
                                @Query("userId") int targetId);
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/UnblockUser")
-    k0<BaseResponse> unblockUser(@Header("X-Token") String token,
+    Single<BaseResponse> unblockUser(@Header("X-Token") String token,
                                  @Query("userId") int targetId);
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/IsEmailExists")
-    k0<IsEmailExistsResponse> isEmailExists(@Header("X-Token") String token,
+    Single<IsEmailExistsResponse> isEmailExists(@Header("X-Token") String token,
                                             @Query("email") String email);
 
     /**
@@ -190,23 +190,23 @@ public interface UserApi {
      */
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @DELETE("User/DeleteProfile")
-    k0<BaseResponse> deleteProfile(@Header("X-Token") String token,
+    Single<BaseResponse> deleteProfile(@Header("X-Token") String token,
                                   @Query("reason") int reason,
                                   @Query("comment") String comment);
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/SendPasswordRestoreLink")
-    k0<BaseResponse> sendPasswordRestoreLink(@Header("X-Token") String token,
+    Single<BaseResponse> sendPasswordRestoreLink(@Header("X-Token") String token,
                                              @Query("email") String email);
 
     @Headers("Content-Type: application/json")
     @POST("User/UpdateUser")
-    k0<BaseResponse> updateUser(@Header("X-Token") String token,
+    Single<BaseResponse> updateUser(@Header("X-Token") String token,
                                 @Body UpdateUserRequest request);
 
     @Headers("Content-Type: application/json")
     @POST("User/ReportUser")
-    k0<BaseResponse> reportUser(@Header("X-Token") String token,
+    Single<BaseResponse> reportUser(@Header("X-Token") String token,
                                 @Body ReportUserRequest request);
 
     /**
@@ -214,28 +214,28 @@ public interface UserApi {
      */
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/ReportCall")
-    k0<BaseResponse> reportCall(@Header("X-Token") String token,
+    Single<BaseResponse> reportCall(@Header("X-Token") String token,
                                 @Query("calleeUserId") Integer calleeUserId,
                                 @Query("type") Integer type,
                                 @Query("callDurationSeconds") Long callDurationSeconds);
 
     @Headers("Content-Type: application/json")
     @POST("User/SmartSearch")
-    k0<SmartSearchResponse> smartSearch(@Header("X-Token") String token,
+    Single<SmartSearchResponse> smartSearch(@Header("X-Token") String token,
                                         @Body SmartSearchRequest request);
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/GetInterestsSuggestions")
-    k0<GetInterestsSuggestionsResponse> getInterestsSuggestions(@Header("X-Token") String token,
+    Single<GetInterestsSuggestionsResponse> getInterestsSuggestions(@Header("X-Token") String token,
                                                                 @Query("startsWith") String startsWith);
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/GetAlerts")
-    k0<GetAlertsResponse> getAlerts(@Header("X-Token") String token);
+    Single<GetAlertsResponse> getAlerts(@Header("X-Token") String token);
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/MarkUnreadLikesAsSeen")
-    k0<BaseResponse> markUnreadLikesAsSeen(@Header("X-Token") String token,
+    Single<BaseResponse> markUnreadLikesAsSeen(@Header("X-Token") String token,
                                            @Query("type") Integer type);
 
     /**
@@ -244,15 +244,15 @@ public interface UserApi {
      */
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/UpdateAuthToken")
-    k0<UpdateTokenResponse> updateAuthToken(@Query("oldToken") String oldToken);
+    Single<UpdateTokenResponse> updateAuthToken(@Query("oldToken") String oldToken);
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/GetFriends")
-    k0<GetFriendsResponse> getFriends(@Header("X-Token") String token);
+    Single<GetFriendsResponse> getFriends(@Header("X-Token") String token);
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/RemovePhoto")
-    k0<BaseResponse> removePhoto(@Header("X-Token") String token,
+    Single<BaseResponse> removePhoto(@Header("X-Token") String token,
                                  @Query("photoId") int photoId);
 
     /**
@@ -261,7 +261,7 @@ public interface UserApi {
      */
     @Multipart
     @POST("User/UploadMedia")
-    k0<UploadMediaResponse> uploadMedia(@Header("X-Token") String token,
+    Single<UploadMediaResponse> uploadMedia(@Header("X-Token") String token,
                                         @Part("mediaType") RequestBody mediaType,
                                         @Part MultipartBody.Part file);
 
@@ -271,24 +271,24 @@ public interface UserApi {
      */
     @Headers("Content-Type: application/json")
     @POST("User/AddSubscriptionGooglePlay")
-    k0<BaseResponse> addSubscriptionGooglePlay(@Header("X-Token") String token,
+    Single<BaseResponse> addSubscriptionGooglePlay(@Header("X-Token") String token,
                                                @Query("subscriptionId") String subscriptionId,
                                                @Query("purchaseToken") String purchaseToken);
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/GetAllGifts")
-    k0<GetAllGiftsResponse> getAllGifts(@Header("X-Token") String token);
+    Single<GetAllGiftsResponse> getAllGifts(@Header("X-Token") String token);
 
     @Headers("Content-Type: application/json")
     @POST("User/SendGift")
-    k0<BaseResponse> sendGift(@Header("X-Token") String token,
+    Single<BaseResponse> sendGift(@Header("X-Token") String token,
                               @Body SendGiftRequest request);
 
 
     // messages
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/GetLatestDialogues")
-    k0<GetLatestDialoguesResponse> getLatestDialogues(@Header("X-Token") String token,
+    Single<GetLatestDialoguesResponse> getLatestDialogues(@Header("X-Token") String token,
                                                       @Query("offset") int offset,
                                                       @Query("count") int count);
 
@@ -298,7 +298,7 @@ public interface UserApi {
      */
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/GetDialogue")
-    k0<GetDialogueResponse> getDialogue(@Header("X-Token") String token,
+    Single<GetDialogueResponse> getDialogue(@Header("X-Token") String token,
                                         @Query("userId") Integer userId,
                                         @Query("dialogueId") Integer dialogueId,
                                         @Query("offset") Integer offset,
@@ -306,7 +306,7 @@ public interface UserApi {
 
     @Headers("Content-Type: application/json")
     @POST("User/SendMessage")
-    k0<BaseResponse> sendMessage(@Header("X-Token") String token,
+    Single<BaseResponse> sendMessage(@Header("X-Token") String token,
                                  @Body SendMessageRequest request);
 
     /**
@@ -314,12 +314,12 @@ public interface UserApi {
      */
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/MarkMessagesAsRead")
-    k0<BaseResponse> markMessagesAsRead(@Header("X-Token") String token,
+    Single<BaseResponse> markMessagesAsRead(@Header("X-Token") String token,
                                         @Query("lastReadMessageId") Integer lastReadMessageId);
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @DELETE("User/DeleteDialogue")
-    k0<BaseResponse> deleteDialogue(@Header("X-Token") String token,
+    Single<BaseResponse> deleteDialogue(@Header("X-Token") String token,
                                     @Query("userId") Integer userId,
                                     @Query("dialogueId") Integer dialogueId);
 
@@ -327,20 +327,20 @@ public interface UserApi {
     // places
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @GET("User/InviteToPlace")
-    k0<BaseResponse> inviteToPlace(@Header("X-Token") String token,
+    Single<BaseResponse> inviteToPlace(@Header("X-Token") String token,
                                      @Query("inviteeId") int inviteeId,
                                      @Query("placeId") int placeId);
 
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @DELETE("User/RemovePlace")
-    k0<BaseResponse> removePlace(@Header("X-Token") String token,
+    Single<BaseResponse> removePlace(@Header("X-Token") String token,
                                    @Query("placeId") int placeId);
 
 
     // media
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @DELETE("User/DeleteMedia")
-    k0<BaseResponse> deleteMedia(@Header("X-Token") String token,
+    Single<BaseResponse> deleteMedia(@Header("X-Token") String token,
                                    @Query("mediaId") int mediaId);
 
 }

@@ -1,8 +1,9 @@
 package com.welvania.data.database;
 
-import androidx.room.n1_2;
-import androidx.room.q1_2;
-import androidx.sqlite.db.h_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.welvania.data.database.entities.profile_card.ProfileCardDao;
 import com.welvania.presentation.App;
@@ -11,17 +12,17 @@ import com.welvania.presentation.App;
  * Singleton Room database holding profiles, medias, interests and watched_profiles; every caller
  * shares the one instance returned by getInstance.
  */
-public abstract class LocalDatabase extends q1_2 {
+public abstract class LocalDatabase extends RoomDatabase {
     private static LocalDatabase instance;
 
     // Schema 1 -> 2: adds the unread counters to the profiles table
-    private static final u.c_2 MIGRATION_1_2 =
-            new u.c_2(1, 2) {
+    private static final Migration MIGRATION_1_2 =
+            new Migration(1, 2) {
                 @Override
-                public void a(h_2 db) {
-                    db.g0("ALTER TABLE profiles ADD COLUMN unreadDialoguesCount INTEGER");
-                    db.g0("ALTER TABLE profiles ADD COLUMN unreadMutualLikesCount INTEGER");
-                    db.g0("ALTER TABLE profiles ADD COLUMN unreadIncomingLikesCount INTEGER");
+                public void migrate(SupportSQLiteDatabase db) {
+                    db.execSQL("ALTER TABLE profiles ADD COLUMN unreadDialoguesCount INTEGER");
+                    db.execSQL("ALTER TABLE profiles ADD COLUMN unreadMutualLikesCount INTEGER");
+                    db.execSQL("ALTER TABLE profiles ADD COLUMN unreadIncomingLikesCount INTEGER");
                 }
             };
 
@@ -33,10 +34,10 @@ public abstract class LocalDatabase extends q1_2 {
         if (instance == null) {
             // Only the 1 -> 2 migration is registered, so an installed schema at any other older
             // version has no upgrade path given here.
-            instance = n1_2
-                    .a(App.getInstance(), LocalDatabase.class, "flur_local_database")
-                    .c(MIGRATION_1_2)
-                    .f();
+            instance = Room
+                    .databaseBuilder(App.getInstance(), LocalDatabase.class, "flur_local_database")
+                    .addMigrations(MIGRATION_1_2)
+                    .build();
         }
         return instance;
     }

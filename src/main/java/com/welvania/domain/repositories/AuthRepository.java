@@ -10,15 +10,17 @@ import com.welvania.data.api.responses.BaseResponse;
 import com.welvania.data.api.responses.GetCurrentProfileResponse;
 import com.welvania.data.api.responses.NewDeviceResponse;
 import com.welvania.data.api.responses.UpdateTokenResponse;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.welvania.presentation.App;
 
-import actions.RunnableAction;
+import io.reactivex.functions.Action;
 import app.rx.RxResponseHandler;
 import app.mapper.ProfileMapper;
 import preferences.AppPreferences;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.c_2;
+import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -36,7 +38,7 @@ public class AuthRepository extends BaseRepository {
   }
 
   private static void onSyncComplete(MutableLiveData response) {
-    response.n(Resource.success(null));
+    response.postValue(Resource.success(null));
   }
 
   /**
@@ -45,15 +47,15 @@ public class AuthRepository extends BaseRepository {
    * wait for it.
    */
   private void syncProfile(MutableLiveData response, GetCurrentProfileResponse result) {
-    c_2.U(
-            new RunnableAction() {
+    Completable.fromAction(
+            new Action() {
               @Override
               public void run() {
                 AppPreferences.getInstance().setUserId(result.profile.getId());
                 database
                     .profileCardDao()
                     .clearCache()
-                    .K0(
+                    .subscribe(
                         () -> {},
                         e -> {});
                 database
@@ -61,14 +63,14 @@ public class AuthRepository extends BaseRepository {
                     .insert(ProfileMapper.toProfileCardEntity(0, result.profile));
               }
             })
-        .M0(Schedulers.d())
-        .q0(AndroidSchedulers.mainThread())
-        .J0(() -> onSyncComplete(response));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(() -> onSyncComplete(response), e -> onFetchProfileError(response, 0, e.getMessage()));
   }
 
   private static void onTokenSaved(String token, MutableLiveData response) {
     AppPreferences.getInstance().setStoredToken(token);
-    response.n(Resource.success(null));
+    response.postValue(Resource.success(null));
   }
 
   /**
@@ -78,7 +80,7 @@ public class AuthRepository extends BaseRepository {
   private static void onTokenSaveError(String token, MutableLiveData response, Throwable e) {
     e.printStackTrace();
     AppPreferences.getInstance().setStoredToken(token);
-    response.n(Resource.success(null));
+    response.postValue(Resource.success(null));
   }
 
   private void onFcmTokenReceived(Location loc, MutableLiveData response, String fcmToken) {
@@ -102,12 +104,12 @@ public class AuthRepository extends BaseRepository {
     this.database
         .profileCardDao()
         .deleteAll()
-        .M0(Schedulers.d())
-        .q0(AndroidSchedulers.mainThread())
-        .K0(AuthRepository::onNoOp, AuthRepository::logError);
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(AuthRepository::onNoOp, AuthRepository::logError);
 
     AppPreferences.getInstance().clear();
-    response.n(Resource.success(null));
+    response.postValue(Resource.success(null));
   }
 
   private static void onUnsubscribeError(int code, String message) {}
@@ -129,19 +131,19 @@ public class AuthRepository extends BaseRepository {
   }
 
   private static void onRegisterError(MutableLiveData response, int code, String message) {
-    response.n(Resource.error(code, message));
+    response.postValue(Resource.error(code, message));
   }
 
   private static void onRegisterSuccess(MutableLiveData response, BaseResponse data) {
-    response.n(Resource.success(null));
+    response.postValue(Resource.success(null));
   }
 
   private static void onRegisterFailure(MutableLiveData response, int code, String message) {
-    response.n(Resource.error(code, message));
+    response.postValue(Resource.error(code, message));
   }
 
   private static void onRegisterEmpty(MutableLiveData response) {
-    response.n(Resource.loading());
+    response.postValue(Resource.loading());
   }
 
   private void onLocationUpdated(MutableLiveData response, BaseResponse data) {
@@ -149,7 +151,7 @@ public class AuthRepository extends BaseRepository {
   }
 
   private static void onLocationUpdateError(MutableLiveData response, int code, String message) {
-    response.n(Resource.error(code, message));
+    response.postValue(Resource.error(code, message));
   }
 
   /**
@@ -164,7 +166,7 @@ public class AuthRepository extends BaseRepository {
   }
 
   private static void onTokenRefreshError(MutableLiveData response, int code, String message) {
-    response.n(Resource.error(code, message));
+    response.postValue(Resource.error(code, message));
   }
 
   /**
@@ -220,26 +222,31 @@ public class AuthRepository extends BaseRepository {
   }
 
   private void requestFcmToken(Location loc, MutableLiveData<Resource> response) {
-    FirebaseMessaging.f()
-        .g()
-        .k(fcmToken -> onFcmTokenReceived(loc, response, fcmToken))
-        .h(e -> onFcmTokenError(loc, response, e));
+    // Without a Firebase project (no FirebaseApp) the push token is the welvania.pushToken setting.
+    if (FirebaseApp.getApps(App.getInstance()).isEmpty()) {
+      onFcmTokenReceived(loc, response, System.getProperty("welvania.pushToken"));
+      return;
+    }
+    FirebaseMessaging.getInstance()
+        .getToken()
+        .addOnSuccessListener(fcmToken -> onFcmTokenReceived(loc, response, fcmToken))
+        .addOnFailureListener(e -> onFcmTokenError(loc, response, e));
   }
 
   private static void onFetchProfileError(MutableLiveData response, int code, String message) {
-    response.n(Resource.error(code, message));
+    response.postValue(Resource.error(code, message));
   }
 
   /**
    * Errors and completion are ignored, so the response is posted only on success.
    */
-  public MutableLiveData<Resource> unregisterDevice() {
+  public MutableLiveData<Resource> logOut() {
     MutableLiveData response = new MutableLiveData<>();
     new RxResponseHandler<BaseResponse>()
         .setSuccessCallback(result -> onUnsubscribed(response, result))
         .setErrorCallback((code, message) -> onUnsubscribeError(code, message))
         .setCompleteCallback(AuthRepository::onCompleteEmpty)
-        .subscribeResponse(apiClient.unregisterDevice(token));
+        .subscribeResponse(apiClient.logout(token));
     return response;
   }
 
@@ -248,9 +255,9 @@ public class AuthRepository extends BaseRepository {
    * update, profile fetch, then cache sync. Otherwise it is token refresh, then the same location,
    * profile and sync steps. Success is posted only at the end.
    */
-  public MutableLiveData<Resource> ensureRegistered(Location l) {
+  public MutableLiveData<Resource> registerDevice(Location l) {
     MutableLiveData<Resource> response = new MutableLiveData<>();
-    response.n(Resource.loading());
+    response.postValue(Resource.loading());
     String cachedToken = AppPreferences.getInstance().getToken();
     // getToken is expected to return an empty string rather than null when no token is stored.
     if (cachedToken.isEmpty()) {
@@ -274,22 +281,22 @@ public class AuthRepository extends BaseRepository {
     return response;
   }
 
-  public void setPushEnabled(boolean enabled) {
-    AppPreferences.getInstance().setPushEnabled(enabled);
+  public void setAppAlreadyRated(boolean enabled) {
+    AppPreferences.getInstance().setAppAlreadyRated(enabled);
   }
 
   /**
    * Local profile cards are removed before the new token is stored, so cached data from a previous
    * account is not reused.
    */
-  public MutableLiveData<Resource> saveToken(final String token) {
+  public MutableLiveData<Resource> updateLogin(final String token) {
     MutableLiveData response = new MutableLiveData<>();
     this.database
         .profileCardDao()
         .deleteAll()
-        .M0(Schedulers.d())
-        .q0(AndroidSchedulers.mainThread())
-        .K0(
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
             () -> onTokenSaved(token, response),
             e -> onTokenSaveError(token, response, e));
 

@@ -10,7 +10,7 @@ import com.welvania.domain.uimodels.PurchaseItem;
 import app.rx.RxResponseHandler;
 import app.mapper.GiftMapper;
 
-import io.reactivex.k0;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -30,47 +30,47 @@ public class ChatRepository extends BaseRepository {
    * models.
    */
   private static void onGiftListSuccess(MutableLiveData response, GetAllGiftsResponse data) {
-    response.n(Resource.success(GiftMapper.toGiftUiModels(data.giftList)));
+    response.postValue(Resource.success(GiftMapper.toGiftUiModels(data.giftList)));
   }
 
   private static void onGiftListError(MutableLiveData response, int code, String message) {
-    response.n(Resource.error(code, message));
+    response.postValue(Resource.error(code, message));
   }
 
   private static void onGiftListEmpty(MutableLiveData response) {
-    response.n(Resource.loading());
+    response.postValue(Resource.loading());
   }
 
   private static void onFetchGiftSuccess(MutableLiveData response, Object data) {
-    response.n(Resource.success(null));
+    response.postValue(Resource.success(null));
   }
 
   private static void onFetchGiftError(MutableLiveData response, int code, String message) {
-    response.n(Resource.error(code, message));
+    response.postValue(Resource.error(code, message));
   }
 
   private static void onFetchGiftEmpty(MutableLiveData response) {
-    response.n(Resource.loading());
+    response.postValue(Resource.loading());
   }
 
   private static void onSendGiftSuccess(MutableLiveData response, Object data) {
-    response.n(Resource.success(null));
+    response.postValue(Resource.success(null));
   }
 
   private static void onSendGiftError(MutableLiveData response, int code, String message) {
-    response.n(Resource.error(code, message));
+    response.postValue(Resource.error(code, message));
   }
 
   private static void onSendGiftEmpty(MutableLiveData response) {
-    response.n(Resource.loading());
+    response.postValue(Resource.loading());
   }
 
   private static void onUpdateGiftError(MutableLiveData response, int code, String message) {
-    response.n(Resource.error(code, message));
+    response.postValue(Resource.error(code, message));
   }
 
   private static void onUpdateGiftEmpty(MutableLiveData response) {
-    response.n(Resource.loading());
+    response.postValue(Resource.loading());
   }
 
   /**
@@ -79,20 +79,20 @@ public class ChatRepository extends BaseRepository {
    * success.
    */
   private static void onUpdateGiftSuccess(MutableLiveData response, Object data) {
-    RepositoryProvider.getInstance().getUserRepository().getProfile(true);
-    response.n(Resource.success(null));
+    RepositoryProvider.getInstance().getUserRepository().getCurrentProfile(true);
+    response.postValue(Resource.success(null));
   }
 
   private static void onRemoveDialogueSuccess(MutableLiveData bResponse, Object data) {
-    bResponse.n(Resource.success(null));
+    bResponse.postValue(Resource.success(null));
   }
 
   private static void onRemoveDialogueError(MutableLiveData bResponse, int code, String message) {
-    bResponse.n(Resource.error(code, message));
+    bResponse.postValue(Resource.error(code, message));
   }
 
   private static void onRemoveDialogueEmpty(MutableLiveData bResponse) {
-    bResponse.n(Resource.loading());
+    bResponse.postValue(Resource.loading());
   }
 
   /**
@@ -109,86 +109,86 @@ public class ChatRepository extends BaseRepository {
   }
 
   private static void onDeleteGiftSuccess(MutableLiveData r, Object result) {
-    r.n(Resource.success(null));
+    r.postValue(Resource.success(null));
   }
 
   private static void onDeleteGiftError(MutableLiveData r, int code, String message) {
-    r.n(Resource.error(code, message));
+    r.postValue(Resource.error(code, message));
   }
 
   private static void onDeleteGiftEmpty(MutableLiveData r) {
-    r.n(Resource.loading());
+    r.postValue(Resource.loading());
   }
 
   /**
    * Success carries a null payload, so the fetched gift data is not exposed to the caller.
    */
-  public MutableLiveData<Resource> fetchGiftById(int giftID) {
+  public MutableLiveData<Resource> markMessagesAsRead(int giftID) {
     MutableLiveData r = new MutableLiveData<>();
     new RxResponseHandler<>()
         .setSuccessCallback(result -> onFetchGiftSuccess(r, result))
         .setErrorCallback((code, message) -> onFetchGiftError(r, code, message))
         .setCompleteCallback(() -> onFetchGiftEmpty(r))
-        .subscribeResponse(apiClient.fetchGiftById(token, giftID));
+        .subscribeResponse(apiClient.markMessagesAsRead(token, giftID));
     return r;
   }
 
   /**
    * The arguments are boxed types and are passed to the API client as given, null included.
    */
-  public MutableLiveData<Resource> sendGift(Integer giftId, Integer recipientId, Long dialogueId) {
+  public MutableLiveData<Resource> reportCall(Integer giftId, Integer recipientId, Long dialogueId) {
     MutableLiveData r = new MutableLiveData<>();
     new RxResponseHandler<>()
         .setSuccessCallback(result -> onSendGiftSuccess(r, result))
         .setErrorCallback((code, message) -> onSendGiftError(r, code, message))
         .setCompleteCallback(() -> onSendGiftEmpty(r))
-        .subscribeResponse(apiClient.sendGift(token, giftId, recipientId, dialogueId));
+        .subscribeResponse(apiClient.consumeGift(token, giftId, recipientId, dialogueId));
     return r;
   }
 
   /**
    * Success also triggers a server profile reload through the user repository.
    */
-  public MutableLiveData<Resource> updateGift(int giftId, int rating, String platform, String registrationId) {
+  public MutableLiveData<Resource> sendGift(int giftId, int rating, String platform, String registrationId) {
     MutableLiveData r = new MutableLiveData<>();
     new RxResponseHandler<>()
         .setSuccessCallback(result -> onUpdateGiftSuccess(r, result))
         .setErrorCallback((code, message) -> onUpdateGiftError(r, code, message))
         .setCompleteCallback(() -> onUpdateGiftEmpty(r))
-        .subscribeResponse(apiClient.updateGift(token, giftId, rating, platform, registrationId));
+        .subscribeResponse(apiClient.sendGift(token, giftId, rating, platform, registrationId));
     return r;
   }
 
-  public MutableLiveData<Resource> removeDialogue(int pushId, int chatId, String reason) {
+  public MutableLiveData<Resource> sendMessage(int pushId, int chatId, String reason) {
     MutableLiveData bResponse = new MutableLiveData<>();
     new RxResponseHandler<>()
         .setSuccessCallback(result -> onRemoveDialogueSuccess(bResponse, result))
         .setErrorCallback((code, message) -> onRemoveDialogueError(bResponse, code, message))
         .setCompleteCallback(() -> onRemoveDialogueEmpty(bResponse))
-        .subscribeResponse(apiClient.removeDialogue(token, pushId, chatId, reason));
+        .subscribeResponse(apiClient.sendMessage(token, pushId, chatId, reason));
     return bResponse;
   }
 
   /**
    * The second API argument is always null here; only the item id identifies what to delete.
    */
-  public MutableLiveData<Resource> deleteGift(int itemId) {
+  public MutableLiveData<Resource> deleteDialog(int itemId) {
     MutableLiveData r = new MutableLiveData<>();
     new RxResponseHandler<>()
         .setSuccessCallback(result -> onDeleteGiftSuccess(r, result))
         .setErrorCallback((code, message) -> onDeleteGiftError(r, code, message))
         .setCompleteCallback(() -> onDeleteGiftEmpty(r))
-        .subscribeResponse(apiClient.deleteGift(token, null, itemId));
+        .subscribeResponse(apiClient.hideGift(token, null, itemId));
     return r;
   }
 
-  public MutableLiveData<Resource<List<PurchaseItem>>> getGiftList() {
+  public MutableLiveData<Resource<List<PurchaseItem>>> getGifts() {
     MutableLiveData r = new MutableLiveData<>();
     new RxResponseHandler<GetAllGiftsResponse>()
         .setSuccessCallback(data -> onGiftListSuccess(r, data))
         .setErrorCallback((code, message) -> onGiftListError(r, code, message))
         .setCompleteCallback(() -> onGiftListEmpty(r))
-        .subscribeResponse(apiClient.getGiftList(token));
+        .subscribeResponse(apiClient.getAllGifts(token));
     return r;
   }
 
@@ -196,14 +196,14 @@ public class ChatRepository extends BaseRepository {
    * The stream is returned without a subscription. Nothing is sent until the caller subscribes,
    * and the caller picks the threads. The third API argument is always null.
    */
-  public k0<GetDialogueResponse> getDialogues(int page, int position, int totalCount) {
-    return apiClient.getDialogues(token, page, null, position, totalCount);
+  public Single<GetDialogueResponse> getDialogue(int page, int position, int totalCount) {
+    return apiClient.getDialogue(token, page, null, position, totalCount);
   }
 
   /**
    * The stream is returned unsubscribed, like getDialogues, so the caller owns the subscription.
    */
-  public k0<GetLatestDialoguesResponse> getLatestDialogues(int page, int position) {
+  public Single<GetLatestDialoguesResponse> getLatestDialogues(int page, int position) {
     return apiClient.getLatestDialogues(token, page, position);
   }
 }

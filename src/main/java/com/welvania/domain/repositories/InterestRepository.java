@@ -1,6 +1,6 @@
 package com.welvania.domain.repositories;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.mapper.InterestMapper;
 import app.rx.RxResponseHandler;
@@ -38,8 +38,8 @@ public class InterestRepository extends BaseRepository {
     /**
      * Returns at once; success carries no data.
      */
-    public b0_2<Resource> removeInterest(int interestId) {
-        b0_2<Resource> source = new b0_2<>();
+    public MutableLiveData<Resource> removeInterest(int interestId) {
+        MutableLiveData<Resource> source = new MutableLiveData<>();
         new RxResponseHandler<>()
                 .setSuccessCallback(response -> onRemoveInterestSuccess(source, response))
                 .setErrorCallback((code, message) -> onRemoveInterestError(source, code, message))
@@ -52,8 +52,8 @@ public class InterestRepository extends BaseRepository {
      * On success the response's interest is mapped to the domain Interest2, not the database
      * entity of the same name.
      */
-    public b0_2<Resource<com.welvania.domain.uimodels.Interest2>> addInterest(String interest) {
-        b0_2<Resource<com.welvania.domain.uimodels.Interest2>> source = new b0_2<>();
+    public MutableLiveData<Resource<com.welvania.domain.uimodels.Interest2>> addInterest(String interest) {
+        MutableLiveData<Resource<com.welvania.domain.uimodels.Interest2>> source = new MutableLiveData<>();
         new RxResponseHandler<AddInterestResponse>()
                 .setSuccessCallback(response -> onAddInterestSuccess(source, response))
                 .setErrorCallback((code, message) -> onAddInterestError(source, code, message))
@@ -65,23 +65,23 @@ public class InterestRepository extends BaseRepository {
     /**
      * The query is passed to the API as given.
      */
-    public b0_2<Resource<List<com.welvania.domain.uimodels.Interest2>>> fetchInterestSuggestions(String query) {
-        b0_2<Resource<List<com.welvania.domain.uimodels.Interest2>>> source = new b0_2<>();
+    public MutableLiveData<Resource<List<com.welvania.domain.uimodels.Interest2>>> getInterestsSuggestions(String query) {
+        MutableLiveData<Resource<List<com.welvania.domain.uimodels.Interest2>>> source = new MutableLiveData<>();
         new RxResponseHandler<GetInterestsSuggestionsResponse>()
                 .setSuccessCallback(response -> onFetchInterestSuggestionsSuccess(source, response))
                 .setErrorCallback((code, message) -> onFetchInterestSuggestionsError(source, code, message))
                 .setCompleteCallback(() -> onFetchInterestSuggestionsLoading(source))
-                .subscribeResponse(apiClient.fetchInterestSuggestions(token, query));
+                .subscribeResponse(apiClient.getInterestsSuggestions(token, query));
         return source;
     }
 
-    public b0_2<Resource<List<com.welvania.domain.uimodels.Interest2>>> fetchTopInterests() {
-        b0_2<Resource<List<com.welvania.domain.uimodels.Interest2>>> source = new b0_2<>();
+    public MutableLiveData<Resource<List<com.welvania.domain.uimodels.Interest2>>> getTopInterests() {
+        MutableLiveData<Resource<List<com.welvania.domain.uimodels.Interest2>>> source = new MutableLiveData<>();
         new RxResponseHandler<GetTopInterestsResponse>()
                 .setSuccessCallback(response -> onFetchTopInterestsSuccess(source, response))
                 .setErrorCallback((code, message) -> onFetchTopInterestsError(source, code, message))
                 .setCompleteCallback(() -> onFetchTopInterestsLoading(source))
-                .subscribeResponse(apiClient.fetchTopInterests(token));
+                .subscribeResponse(apiClient.getTopInterests(token));
         return source;
     }
 
@@ -89,55 +89,55 @@ public class InterestRepository extends BaseRepository {
      * Also used as the complete callback, so loading is the last value posted once the request
      * finishes.
      */
-    private static void onRemoveInterestLoading(b0_2<Resource> source) {
-        source.n(Resource.loading());
+    private static void onRemoveInterestLoading(MutableLiveData<Resource> source) {
+        source.postValue(Resource.loading());
     }
 
-    private static void onRemoveInterestError(b0_2<Resource> source, int statusCode, String error) {
-        source.n(Resource.error(statusCode, error));
+    private static void onRemoveInterestError(MutableLiveData<Resource> source, int statusCode, String error) {
+        source.postValue(Resource.error(statusCode, error));
     }
 
     /**
      * Response content is discarded; success is posted with null data.
      */
-    private static void onRemoveInterestSuccess(b0_2<Resource> source, Object response) {
-        source.n(Resource.success(null));
+    private static void onRemoveInterestSuccess(MutableLiveData<Resource> source, Object response) {
+        source.postValue(Resource.success(null));
     }
 
-    private static void onAddInterestLoading(b0_2<Resource<com.welvania.domain.uimodels.Interest2>> source) {
-        source.n(Resource.loading());
+    private static void onAddInterestLoading(MutableLiveData<Resource<com.welvania.domain.uimodels.Interest2>> source) {
+        source.postValue(Resource.loading());
     }
 
-    private static void onAddInterestError(b0_2<Resource<com.welvania.domain.uimodels.Interest2>> source, int statusCode, String error) {
-        source.n(Resource.error(statusCode, error));
+    private static void onAddInterestError(MutableLiveData<Resource<com.welvania.domain.uimodels.Interest2>> source, int statusCode, String error) {
+        source.postValue(Resource.error(statusCode, error));
     }
 
-    private static void onAddInterestSuccess(b0_2<Resource<com.welvania.domain.uimodels.Interest2>> source, AddInterestResponse response) {
-        source.n(Resource.success(InterestMapper.toInterestUiModel(response.interest)));
+    private static void onAddInterestSuccess(MutableLiveData<Resource<com.welvania.domain.uimodels.Interest2>> source, AddInterestResponse response) {
+        source.postValue(Resource.success(InterestMapper.toInterestUiModel(response.interest)));
     }
 
-    private static void onFetchInterestSuggestionsLoading(b0_2<Resource<List<com.welvania.domain.uimodels.Interest2>>> source) {
-        source.n(Resource.loading());
+    private static void onFetchInterestSuggestionsLoading(MutableLiveData<Resource<List<com.welvania.domain.uimodels.Interest2>>> source) {
+        source.postValue(Resource.loading());
     }
 
-    private static void onFetchInterestSuggestionsError(b0_2<Resource<List<com.welvania.domain.uimodels.Interest2>>> source, int statusCode, String error) {
-        source.n(Resource.error(statusCode, error));
+    private static void onFetchInterestSuggestionsError(MutableLiveData<Resource<List<com.welvania.domain.uimodels.Interest2>>> source, int statusCode, String error) {
+        source.postValue(Resource.error(statusCode, error));
     }
 
-    private static void onFetchInterestSuggestionsSuccess(b0_2<Resource<List<com.welvania.domain.uimodels.Interest2>>> source, GetInterestsSuggestionsResponse response) {
-        source.n(Resource.success(InterestMapper.toInterestUiModels(response.interestList)));
+    private static void onFetchInterestSuggestionsSuccess(MutableLiveData<Resource<List<com.welvania.domain.uimodels.Interest2>>> source, GetInterestsSuggestionsResponse response) {
+        source.postValue(Resource.success(InterestMapper.toInterestUiModels(response.interestList)));
     }
 
-    private static void onFetchTopInterestsLoading(b0_2<Resource<List<com.welvania.domain.uimodels.Interest2>>> source) {
-        source.n(Resource.loading());
+    private static void onFetchTopInterestsLoading(MutableLiveData<Resource<List<com.welvania.domain.uimodels.Interest2>>> source) {
+        source.postValue(Resource.loading());
     }
 
-    private static void onFetchTopInterestsError(b0_2<Resource<List<com.welvania.domain.uimodels.Interest2>>> source, int statusCode, String error) {
-        source.n(Resource.error(statusCode, error));
+    private static void onFetchTopInterestsError(MutableLiveData<Resource<List<com.welvania.domain.uimodels.Interest2>>> source, int statusCode, String error) {
+        source.postValue(Resource.error(statusCode, error));
     }
 
-    private static void onFetchTopInterestsSuccess(b0_2<Resource<List<com.welvania.domain.uimodels.Interest2>>> source, GetTopInterestsResponse response) {
-        source.n(Resource.success(InterestMapper.toInterestUiModels(response.interestList)));
+    private static void onFetchTopInterestsSuccess(MutableLiveData<Resource<List<com.welvania.domain.uimodels.Interest2>>> source, GetTopInterestsResponse response) {
+        source.postValue(Resource.success(InterestMapper.toInterestUiModels(response.interestList)));
     }
 
 }

@@ -35,40 +35,40 @@ public class MediaRepository extends BaseRepository {
   }
 
   private static void postNullSuccess(MutableLiveData response, Object result) {
-    response.n(Resource.success(null));
+    response.postValue(Resource.success(null));
   }
 
   private static void postError(MutableLiveData response, int code, String message) {
-    response.n(Resource.error(code, message));
+    response.postValue(Resource.error(code, message));
   }
 
   private static void postEmpty(MutableLiveData response) {
-    response.n(Resource.loading());
+    response.postValue(Resource.loading());
   }
 
   private static void postUploadSuccess(MutableLiveData response, UploadMediaResponse data) {
-    response.n(Resource.success(MediaMapper.toMediaUiModel(data.media)));
+    response.postValue(Resource.success(MediaMapper.toMediaUiModel(data.media)));
   }
 
   private static void postUploadError(MutableLiveData response, int code, String message) {
-    response.n(Resource.error(code, message));
+    response.postValue(Resource.error(code, message));
   }
 
   private static void postUploadEmpty(MutableLiveData response) {
-    response.n(Resource.loading());
+    response.postValue(Resource.loading());
   }
 
   /**
    * Each call returns a new LiveData. Success carries a null payload, so callers only learn that
    * the request finished.
    */
-  public MutableLiveData<Resource> getMedia(int px) {
+  public MutableLiveData<Resource> deleteMedia(int px) {
     MutableLiveData r = new MutableLiveData<>();
     new RxResponseHandler<>()
         .setSuccessCallback(result -> postNullSuccess(r, result))
         .setErrorCallback((code, message) -> postError(r, code, message))
         .setCompleteCallback(() -> postEmpty(r))
-        .subscribeResponse(apiClient.getMedia(token, px));
+        .subscribeResponse(apiClient.deleteMedia(token, px));
     return r;
   }
 

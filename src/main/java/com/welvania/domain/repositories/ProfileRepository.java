@@ -1,7 +1,7 @@
 package com.welvania.domain.repositories;
 
-import androidx.lifecycle.b0_2;
-import androidx.paging.y0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagingSource;
 
 import app.mapper.FriendMapper;
 import app.mapper.ProfileMapper;
@@ -20,7 +20,7 @@ import com.welvania.domain.uimodels.Activity;
 import com.welvania.domain.uimodels.User;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k0;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -54,8 +54,8 @@ public class ProfileRepository extends BaseRepository {
      * Returns right away with an empty holder; the values arrive later through the handler
      * callbacks.
      */
-    public b0_2<Resource<Activity>> addFriend(int profileId) {
-        b0_2<Resource<Activity>> source = new b0_2<>();
+    public MutableLiveData<Resource<Activity>> like(int profileId) {
+        MutableLiveData<Resource<Activity>> source = new MutableLiveData<>();
         new RxResponseHandler<AddFriendResponse>()
                 .setSuccessCallback(response -> onAddFriendSuccess(source, response))
                 .setErrorCallback((code, message) -> onAddFriendError(source, code, message))
@@ -64,8 +64,8 @@ public class ProfileRepository extends BaseRepository {
         return source;
     }
 
-    public b0_2<Resource> removeFriend(int profileId) {
-        b0_2<Resource> source = new b0_2<>();
+    public MutableLiveData<Resource> dislike(int profileId) {
+        MutableLiveData<Resource> source = new MutableLiveData<>();
         new RxResponseHandler<BaseResponse>()
                 .setSuccessCallback(response -> onRemoveFriendSuccess(source, response))
                 .setErrorCallback((code, message) -> onRemoveFriendError(source, code, message))
@@ -74,23 +74,23 @@ public class ProfileRepository extends BaseRepository {
         return source;
     }
 
-    public b0_2<Resource> updateProfileField(int profileId, int field, String action) {
-        b0_2<Resource> source = new b0_2<>();
+    public MutableLiveData<Resource> reportUser(int profileId, int field, String action) {
+        MutableLiveData<Resource> source = new MutableLiveData<>();
         new RxResponseHandler<>()
                 .setSuccessCallback(response -> onUpdateProfileFieldSuccess(source, response))
                 .setErrorCallback((code, message) -> onUpdateProfileFieldError(source, code, message))
                 .setCompleteCallback(() -> onUpdateProfileFieldLoading(source))
-                .subscribeResponse(apiClient.updateProfileField(token, profileId, field, action));
+                .subscribeResponse(apiClient.reportUser(token, profileId, field, action));
         return source;
     }
 
-    public b0_2<Resource> markProfileFlag(int profileId) {
-        b0_2<Resource> source = new b0_2<>();
+    public MutableLiveData<Resource> blockUser(int profileId) {
+        MutableLiveData<Resource> source = new MutableLiveData<>();
         new RxResponseHandler<BaseResponse>()
                 .setSuccessCallback(response -> onMarkProfileFlagSuccess(source, response))
                 .setErrorCallback((code, message) -> onMarkProfileFlagError(source, code, message))
                 .setCompleteCallback(() -> onMarkProfileFlagLoading(source))
-                .subscribeResponse(apiClient.markProfileFlag(token, profileId));
+                .subscribeResponse(apiClient.blockUser(token, profileId));
         return source;
     }
 
@@ -98,51 +98,51 @@ public class ProfileRepository extends BaseRepository {
      * Fire and forget: the insert runs off the main thread, and no result or error comes back to
      * the caller. id is left at its default of 0.
      */
-    public void recordWatchedProfile(int profileId) {
+    public void setProfileWatched(int profileId) {
         WatchedProfile watchedProfile = new WatchedProfile();
         watchedProfile.apiId = profileId;
         database
                 .profileCardDao()
                 .insertWatchedProfile(watchedProfile)
-                .M0(Schedulers.d())
-                .q0(AndroidSchedulers.c())
-                .I0();
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
-    public k0<SmartSearchResponse> smartSearch(int profileId, List<Integer> filterStrings) {
+    public Single<SmartSearchResponse> smartSearch(int profileId, List<Integer> filterStrings) {
         return apiClient.smartSearch(token, profileId, filterStrings);
     }
 
-    public b0_2<Resource> getFriendship(int profileId) {
-        b0_2<Resource> source = new b0_2<>();
+    public MutableLiveData<Resource> rewind(int profileId) {
+        MutableLiveData<Resource> source = new MutableLiveData<>();
         new RxResponseHandler<>()
                 .setSuccessCallback(response -> onGetFriendshipSuccess(source, response))
                 .setErrorCallback((code, message) -> onGetFriendshipError(source, code, message))
                 .setCompleteCallback(() -> onGetFriendshipLoading(source))
-                .subscribeResponse(apiClient.getFriendship(token, profileId));
+                .subscribeResponse(apiClient.rewind(token, profileId));
         return source;
     }
 
-    public b0_2<Resource> deleteProfile(int profileId) {
-        b0_2<Resource> source = new b0_2<>();
+    public MutableLiveData<Resource> unblockUser(int profileId) {
+        MutableLiveData<Resource> source = new MutableLiveData<>();
         new RxResponseHandler<>()
                 .setSuccessCallback(response -> onDeleteProfileSuccess(source, response))
                 .setErrorCallback((code, message) -> onDeleteProfileError(source, code, message))
                 .setCompleteCallback(() -> onDeleteProfileLoading(source))
-                .subscribeResponse(apiClient.deleteProfile(token, profileId));
+                .subscribeResponse(apiClient.unblockUser(token, profileId));
         return source;
     }
 
     /**
      * Returns at once; success or error is posted when the DAO refresh completes.
      */
-    public b0_2<Resource> loadRecentCards() {
-        b0_2<Resource> source = new b0_2<>();
+    public MutableLiveData<Resource> clearCachedProfiles() {
+        MutableLiveData<Resource> source = new MutableLiveData<>();
         database
                 .profileCardDao()
                 .refreshRecentCards()
-                .M0(Schedulers.d())
-                .q0(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         () -> onLoadRecentCardsSuccess(source),
                         throwable -> onLoadRecentCardsError(source, throwable)
@@ -154,13 +154,13 @@ public class ProfileRepository extends BaseRepository {
     /**
      * Same flow as loadRecentCards, but for the pending cards.
      */
-    public b0_2<Resource> loadPendingCards() {
-        b0_2<Resource> source = new b0_2<>();
+    public MutableLiveData<Resource> deleteAllWatchedProfiles() {
+        MutableLiveData<Resource> source = new MutableLiveData<>();
         database
                 .profileCardDao()
                 .refreshPendingCards()
-                .M0(Schedulers.d())
-                .q0(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         () -> onLoadPendingCardsSuccess(source),
                         throwable -> onLoadPendingCardsError(source, throwable)
@@ -169,23 +169,23 @@ public class ProfileRepository extends BaseRepository {
         return source;
     }
 
-    public b0_2<Resource> fetchProfileMeta(int profileId) {
-        b0_2<Resource> source = new b0_2<>();
+    public MutableLiveData<Resource> fetchProfileMeta(int profileId) {
+        MutableLiveData<Resource> source = new MutableLiveData<>();
         new RxResponseHandler<>()
                 .setSuccessCallback(response -> onFetchProfileMetaSuccess(source, response))
                 .setErrorCallback((code, message) -> onFetchProfileMetaError(source, code, message))
                 .setCompleteCallback(() -> onFetchProfileMetaLoading(source))
-                .subscribeResponse(apiClient.fetchProfileMeta(token, profileId));
+                .subscribeResponse(apiClient.getProfile(token, profileId));
         return source;
     }
 
-    public b0_2<Resource<List<Activity>>> fetchFriends() {
-        b0_2<Resource<List<Activity>>> source = new b0_2<>();
+    public MutableLiveData<Resource<List<Activity>>> getFriends() {
+        MutableLiveData<Resource<List<Activity>>> source = new MutableLiveData<>();
         new RxResponseHandler<GetFriendsResponse>()
                 .setSuccessCallback(response -> onFetchFriendsSuccess(source, response))
                 .setErrorCallback((code, message) -> onFetchFriendsError(source, code, message))
                 .setCompleteCallback(() -> onFetchFriendsLoading(source))
-                .subscribeResponse(apiClient.fetchFriends(token));
+                .subscribeResponse(apiClient.getFriends(token));
         return source;
     }
 
@@ -207,203 +207,203 @@ public class ProfileRepository extends BaseRepository {
     /**
      * Each list of recent cards coming from the DAO is turned into its apiIds.
      */
-    public k0<List<Integer>> getProfileIds() {
+    public Single<List<Integer>> getLoadedProfileIds() {
         return database
                 .profileCardDao()
                 .observeRecentCards()
-                .v0(ProfileRepository::toIdList)
-                .f1(Schedulers.d())
-                .K0(AndroidSchedulers.c());
+                .map(ProfileRepository::toIdList)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public b0_2<Resource<User>> fetchProfile(int profileId) {
-        b0_2<Resource<User>> source = new b0_2<>();
+    public MutableLiveData<Resource<User>> getProfile(int profileId) {
+        MutableLiveData<Resource<User>> source = new MutableLiveData<>();
         new RxResponseHandler<GetProfileResponse>()
                 .setSuccessCallback(response -> onFetchProfileSuccess(source, response))
                 .setErrorCallback((code, message) -> onFetchProfileError(source, code, message))
                 .setCompleteCallback(() -> onFetchProfileLoading(source))
-                .subscribeResponse(apiClient.fetchProfile(token, profileId));
+                .subscribeResponse(apiClient.getProfile(token, profileId));
         return source;
     }
 
     /**
      * Passes the DAO's paged source through unchanged.
      */
-    public y0_2<Integer, ProfileCard2> getPagedCards() {
+    public PagingSource<Integer, ProfileCard2> getProfileCardPagingSource() {
         return database
                 .profileCardDao()
                 .getPagedCards();
     }
 
-    public b0_2<Resource<List<User>>> fetchRecentProfiles(int type) {
-        b0_2<Resource<List<User>>> source = new b0_2<>();
+    public MutableLiveData<Resource<List<User>>> fetchRecentProfiles(int type) {
+        MutableLiveData<Resource<List<User>>> source = new MutableLiveData<>();
         new RxResponseHandler<GetRecentProfilesResponse>()
                 .setSuccessCallback(response -> onFetchRecentProfilesSuccess(source, response))
                 .setErrorCallback((code, message) -> onFetchRecentProfilesError(source, code, message))
                 .setCompleteCallback(() -> onFetchRecentProfilesLoading(source))
-                .subscribeResponse(apiClient.fetchRecentProfiles(token, type));
+                .subscribeResponse(apiClient.getRecentProfiles(token, type));
         return source;
     }
 
     /**
      * Returns the raw API single, with no Resource wrapping and no callbacks.
      */
-    public k0<GetTopProfilesResponse> fetchTopProfiles(
+    public Single<GetTopProfilesResponse> fetchTopProfiles(
             int profileId, List<Integer> categories
     ) {
-        return apiClient.fetchTopProfiles(token, profileId, categories);
+        return apiClient.getTopProfiles(token, profileId, categories);
     }
 
-    private static void onAddFriendLoading(b0_2<Resource<Activity>> source) {
-        source.n(Resource.loading());
+    private static void onAddFriendLoading(MutableLiveData<Resource<Activity>> source) {
+        source.postValue(Resource.loading());
     }
 
-    private static void onAddFriendError(b0_2<Resource<Activity>> source, int statusCode, String error) {
-        source.n(Resource.error(statusCode, error));
+    private static void onAddFriendError(MutableLiveData<Resource<Activity>> source, int statusCode, String error) {
+        source.postValue(Resource.error(statusCode, error));
     }
 
-    private static void onAddFriendSuccess(b0_2<Resource<Activity>> source, AddFriendResponse response) {
-        source.n(Resource.success(FriendMapper.toFriendUiModel(response.friend)));
+    private static void onAddFriendSuccess(MutableLiveData<Resource<Activity>> source, AddFriendResponse response) {
+        source.postValue(Resource.success(FriendMapper.toFriendUiModel(response.friend)));
     }
 
-    private static void onRemoveFriendSuccess(b0_2<Resource> source, BaseResponse response) {
-        source.n(Resource.success(null));
+    private static void onRemoveFriendSuccess(MutableLiveData<Resource> source, BaseResponse response) {
+        source.postValue(Resource.success(null));
     }
 
-    private static void onRemoveFriendError(b0_2<Resource> source, int statusCode, String error) {
-        source.n(Resource.error(statusCode, error));
+    private static void onRemoveFriendError(MutableLiveData<Resource> source, int statusCode, String error) {
+        source.postValue(Resource.error(statusCode, error));
     }
 
-    private static void onRemoveFriendLoading(b0_2<Resource> source) {
-        source.n(Resource.loading());
+    private static void onRemoveFriendLoading(MutableLiveData<Resource> source) {
+        source.postValue(Resource.loading());
     }
 
-    private static void onUpdateProfileFieldSuccess(b0_2<Resource> source, Object response) {
-        source.n(Resource.success(null));
+    private static void onUpdateProfileFieldSuccess(MutableLiveData<Resource> source, Object response) {
+        source.postValue(Resource.success(null));
     }
 
-    private static void onUpdateProfileFieldError(b0_2<Resource> source, int statusCode, String error) {
-        source.n(Resource.error(statusCode, error));
+    private static void onUpdateProfileFieldError(MutableLiveData<Resource> source, int statusCode, String error) {
+        source.postValue(Resource.error(statusCode, error));
     }
 
-    private static void onUpdateProfileFieldLoading(b0_2<Resource> source) {
-        source.n(Resource.loading());
+    private static void onUpdateProfileFieldLoading(MutableLiveData<Resource> source) {
+        source.postValue(Resource.loading());
     }
 
     /**
      * The user repository is marked as flagged before the success value is posted, so observers
      * that react to it already see the flag set.
      */
-    private static void onMarkProfileFlagSuccess(b0_2<Resource> source, BaseResponse response) {
+    private static void onMarkProfileFlagSuccess(MutableLiveData<Resource> source, BaseResponse response) {
         RepositoryProvider
                 .getInstance()
                 .getUserRepository()
                 .setFlagged(true);
 
-        source.n(Resource.success(response));
+        source.postValue(Resource.success(response));
     }
 
-    private static void onMarkProfileFlagError(b0_2<Resource> source, int statusCode, String error) {
-        source.n(Resource.error(statusCode, error));
+    private static void onMarkProfileFlagError(MutableLiveData<Resource> source, int statusCode, String error) {
+        source.postValue(Resource.error(statusCode, error));
     }
 
-    private static void onMarkProfileFlagLoading(b0_2<Resource> source) {
-        source.n(Resource.loading());
+    private static void onMarkProfileFlagLoading(MutableLiveData<Resource> source) {
+        source.postValue(Resource.loading());
     }
 
-    private static void onGetFriendshipSuccess(b0_2<Resource> source, Object response) {
-        source.n(Resource.success(null));
+    private static void onGetFriendshipSuccess(MutableLiveData<Resource> source, Object response) {
+        source.postValue(Resource.success(null));
     }
 
-    private static void onGetFriendshipError(b0_2<Resource> source, int statusCode, String error) {
-        source.n(Resource.error(statusCode, error));
+    private static void onGetFriendshipError(MutableLiveData<Resource> source, int statusCode, String error) {
+        source.postValue(Resource.error(statusCode, error));
     }
 
-    private static void onGetFriendshipLoading(b0_2<Resource> source) {
-        source.n(Resource.loading());
+    private static void onGetFriendshipLoading(MutableLiveData<Resource> source) {
+        source.postValue(Resource.loading());
     }
 
-    private static void onDeleteProfileSuccess(b0_2<Resource> source, Object response) {
-        source.n(Resource.success(null));
+    private static void onDeleteProfileSuccess(MutableLiveData<Resource> source, Object response) {
+        source.postValue(Resource.success(null));
     }
 
-    private static void onDeleteProfileError(b0_2<Resource> source, int statusCode, String error) {
-        source.n(Resource.error(statusCode, error));
+    private static void onDeleteProfileError(MutableLiveData<Resource> source, int statusCode, String error) {
+        source.postValue(Resource.error(statusCode, error));
     }
 
-    private static void onDeleteProfileLoading(b0_2<Resource> source) {
-        source.n(Resource.loading());
+    private static void onDeleteProfileLoading(MutableLiveData<Resource> source) {
+        source.postValue(Resource.loading());
     }
 
     /**
      * Uses q() rather than the n() used by the API callbacks.
      */
-    private static void onLoadRecentCardsSuccess(b0_2<Resource> source) {
-        source.q(Resource.success(null));
+    private static void onLoadRecentCardsSuccess(MutableLiveData<Resource> source) {
+        source.setValue(Resource.success(null));
     }
 
-    private static void onLoadRecentCardsError(b0_2<Resource> source, Throwable error) {
+    private static void onLoadRecentCardsError(MutableLiveData<Resource> source, Throwable error) {
         // No status code comes from a local database failure, so 0 is used. The message may be
         // null.
-        source.q(Resource.error(0, error.getLocalizedMessage()));
+        source.setValue(Resource.error(0, error.getLocalizedMessage()));
     }
 
-    private static void onLoadPendingCardsSuccess(b0_2<Resource> source) {
-        source.q(Resource.success(null));
+    private static void onLoadPendingCardsSuccess(MutableLiveData<Resource> source) {
+        source.setValue(Resource.success(null));
     }
 
-    private static void onLoadPendingCardsError(b0_2<Resource> source, Throwable error) {
+    private static void onLoadPendingCardsError(MutableLiveData<Resource> source, Throwable error) {
         // No status code comes from a local database failure, so 0 is used. The message may be
         // null.
-        source.q(Resource.error(0, error.getLocalizedMessage()));
+        source.setValue(Resource.error(0, error.getLocalizedMessage()));
     }
 
-    private static void onFetchProfileMetaSuccess(b0_2<Resource> source, Object response) {
-        source.n(Resource.success(null));
+    private static void onFetchProfileMetaSuccess(MutableLiveData<Resource> source, Object response) {
+        source.postValue(Resource.success(null));
     }
 
-    private static void onFetchProfileMetaError(b0_2<Resource> source, int statusCode, String error) {
-        source.n(Resource.error(statusCode, error));
+    private static void onFetchProfileMetaError(MutableLiveData<Resource> source, int statusCode, String error) {
+        source.postValue(Resource.error(statusCode, error));
     }
 
-    private static void onFetchProfileMetaLoading(b0_2<Resource> source) {
-        source.n(Resource.loading());
+    private static void onFetchProfileMetaLoading(MutableLiveData<Resource> source) {
+        source.postValue(Resource.loading());
     }
 
-    private static void onFetchProfileSuccess(b0_2<Resource<User>> source, GetProfileResponse response) {
-        source.n(Resource.success(ProfileMapper.toProfileUiModel(response.profile)));
+    private static void onFetchProfileSuccess(MutableLiveData<Resource<User>> source, GetProfileResponse response) {
+        source.postValue(Resource.success(ProfileMapper.toProfileUiModel(response.profile)));
     }
 
-    private static void onFetchProfileError(b0_2<Resource<User>> source, int statusCode, String error) {
-        source.n(Resource.error(statusCode, error));
+    private static void onFetchProfileError(MutableLiveData<Resource<User>> source, int statusCode, String error) {
+        source.postValue(Resource.error(statusCode, error));
     }
 
-    private static void onFetchProfileLoading(b0_2<Resource<User>> source) {
-        source.n(Resource.loading());
+    private static void onFetchProfileLoading(MutableLiveData<Resource<User>> source) {
+        source.postValue(Resource.loading());
     }
 
-    private static void onFetchRecentProfilesSuccess(b0_2<Resource<List<User>>> source, GetRecentProfilesResponse response) {
-        source.n(Resource.success(ProfileMapper.toProfileUiModels(response.profileList)));
+    private static void onFetchRecentProfilesSuccess(MutableLiveData<Resource<List<User>>> source, GetRecentProfilesResponse response) {
+        source.postValue(Resource.success(ProfileMapper.toProfileUiModels(response.profileList)));
     }
 
-    private static void onFetchRecentProfilesError(b0_2<Resource<List<User>>> source, int statusCode, String error) {
-        source.n(Resource.error(statusCode, error));
+    private static void onFetchRecentProfilesError(MutableLiveData<Resource<List<User>>> source, int statusCode, String error) {
+        source.postValue(Resource.error(statusCode, error));
     }
 
-    private static void onFetchRecentProfilesLoading(b0_2<Resource<List<User>>> source) {
-        source.n(Resource.loading());
+    private static void onFetchRecentProfilesLoading(MutableLiveData<Resource<List<User>>> source) {
+        source.postValue(Resource.loading());
     }
 
-    private static void onFetchFriendsSuccess(b0_2<Resource<List<Activity>>> source, GetFriendsResponse response) {
-        source.n(Resource.success(FriendMapper.toFriendUiModels(response.friendList)));
+    private static void onFetchFriendsSuccess(MutableLiveData<Resource<List<Activity>>> source, GetFriendsResponse response) {
+        source.postValue(Resource.success(FriendMapper.toFriendUiModels(response.friendList)));
     }
 
-    private static void onFetchFriendsError(b0_2<Resource<List<Activity>>> source, int statusCode, String error) {
-        source.n(Resource.error(statusCode, error));
+    private static void onFetchFriendsError(MutableLiveData<Resource<List<Activity>>> source, int statusCode, String error) {
+        source.postValue(Resource.error(statusCode, error));
     }
 
-    private static void onFetchFriendsLoading(b0_2<Resource<List<Activity>>> source) {
-        source.n(Resource.loading());
+    private static void onFetchFriendsLoading(MutableLiveData<Resource<List<Activity>>> source) {
+        source.postValue(Resource.loading());
     }
 
 }

@@ -27,6 +27,10 @@ public class RepositoryProvider {
     return ChatRepository.getInstance(AppPreferences.getInstance().getToken());
   }
 
+  public ChatRepository getDialogRepository() {
+    return ChatRepository.getInstance(AppPreferences.getInstance().getToken());
+  }
+
   public InterestRepository getDataRepository() {
     return InterestRepository.getInstance(AppPreferences.getInstance().getToken());
   }

@@ -17,7 +17,7 @@ import app.mapper.ProfileMapper;
 import preferences.AppPreferences;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.c_2;
+import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -27,6 +27,7 @@ import io.reactivex.schedulers.Schedulers;
 public class UserRepository extends BaseRepository {
 
   private static UserRepository instance;
+  private boolean flagged;
 
   private UserRepository(String token) {
     super(token);
@@ -45,27 +46,27 @@ public class UserRepository extends BaseRepository {
   }
 
   private static void onDismissAlertSuccess(MutableLiveData response, BaseResponse result) {
-    response.n(Resource.success(null));
+    response.postValue(Resource.success(null));
   }
 
   private static void onDismissAlertError(MutableLiveData response, int code, String message) {
-    response.n(Resource.error(code, message));
+    response.postValue(Resource.error(code, message));
   }
 
   private static void onDismissAlertEmpty(MutableLiveData response) {
-    response.n(Resource.loading());
+    response.postValue(Resource.loading());
   }
 
   private static void onChangePasswordSuccess(MutableLiveData bResponse, BaseResponse data) {
-    bResponse.n(Resource.success(null));
+    bResponse.postValue(Resource.success(null));
   }
 
   private static void onChangePasswordError(MutableLiveData bResponse, int code, String message) {
-    bResponse.n(Resource.error(code, message));
+    bResponse.postValue(Resource.error(code, message));
   }
 
   private static void onChangePasswordEmpty(MutableLiveData bResponse) {
-    bResponse.n(Resource.loading());
+    bResponse.postValue(Resource.loading());
   }
 
   private static void onUnsubscribeDone() {}
@@ -83,20 +84,20 @@ public class UserRepository extends BaseRepository {
     this.database
         .profileCardDao()
         .deleteAll()
-        .M0(Schedulers.d())
-        .q0(AndroidSchedulers.mainThread())
-        .K0(UserRepository::onUnsubscribeDone, UserRepository::logError);
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(UserRepository::onUnsubscribeDone, UserRepository::logError);
 
     AppPreferences.getInstance().clear();
-    response.n(Resource.success(null));
+    response.postValue(Resource.success(null));
   }
 
   private static void onLogoutError(MutableLiveData response, int code, String message) {
-    response.n(Resource.error(code, message));
+    response.postValue(Resource.error(code, message));
   }
 
   private static void onLogoutEmpty(MutableLiveData response) {
-    response.n(Resource.loading());
+    response.postValue(Resource.loading());
   }
 
   /**
@@ -104,22 +105,22 @@ public class UserRepository extends BaseRepository {
    * only after that insert finishes, so observers can then read the cache.
    */
   private void onRemoteProfileResponse(MutableLiveData r, GetCurrentProfileResponse result) {
-    c_2.U(() -> cacheProfile(result))
-        .M0(Schedulers.d())
-        .q0(AndroidSchedulers.mainThread())
-        .J0(() -> onProfileSuccess(r, result));
+    Completable.fromAction(() -> cacheProfile(result))
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(() -> onProfileSuccess(r, result), e -> onLocalProfileError(r, e));
   }
 
   private static void onRemoteProfileError(MutableLiveData response, int code, String message) {
-    response.n(Resource.error(code, message));
+    response.postValue(Resource.error(code, message));
   }
 
   private static void onRemoteProfileEmpty(MutableLiveData response) {
-    response.n(Resource.loading());
+    response.postValue(Resource.loading());
   }
 
   private static void onLocalProfileLoaded(MutableLiveData response, ProfileCard2 result) {
-    response.n(Resource.success(ProfileMapper.toProfileUiModelFromCardEntity(result)));
+    response.postValue(Resource.success(ProfileMapper.toProfileUiModelFromCardEntity(result)));
   }
 
   /**
@@ -127,7 +128,7 @@ public class UserRepository extends BaseRepository {
    */
   private static void onLocalProfileError(MutableLiveData response, Throwable error) {
     error.printStackTrace();
-    response.n(Resource.error(0, error.getMessage()));
+    response.postValue(Resource.error(0, error.getMessage()));
   }
 
   /**
@@ -140,7 +141,7 @@ public class UserRepository extends BaseRepository {
   }
 
   private static void onProfileSuccess(MutableLiveData r, GetCurrentProfileResponse data) {
-    r.n(Resource.success(ProfileMapper.toProfileUiModel(data.profile)));
+    r.postValue(Resource.success(ProfileMapper.toProfileUiModel(data.profile)));
   }
 
   /**
@@ -149,52 +150,52 @@ public class UserRepository extends BaseRepository {
    */
   private static void onAlertsLoaded(MutableLiveData response, GetUnansweredAlertsResponse data) {
     if (data.alertList != null && !data.alertList.isEmpty()) {
-      response.n(Resource.success(AlertMapper.toAlertUiModel(data.alertList.get(0))));
+      response.postValue(Resource.success(AlertMapper.toAlertUiModel(data.alertList.get(0))));
     }
   }
 
   private static void onAlertsError(MutableLiveData response, int code, String message) {
-    response.n(Resource.error(code, message));
+    response.postValue(Resource.error(code, message));
   }
 
   private static void onAlertsEmpty(MutableLiveData response) {
-    response.n(Resource.loading());
+    response.postValue(Resource.loading());
   }
 
   private static void onEmailCheckSuccess(MutableLiveData r, IsEmailExistsResponse data) {
-    r.n(Resource.success(data.isEmailExists));
+    r.postValue(Resource.success(data.isEmailExists));
   }
 
   private static void onEmailCheckError(MutableLiveData r, int code, String message) {
-    r.n(Resource.error(code, message));
+    r.postValue(Resource.error(code, message));
   }
 
   private static void onEmailCheckEmpty(MutableLiveData r) {
-    r.n(Resource.loading());
+    r.postValue(Resource.loading());
   }
 
   private static void onUpdateProfileSuccess(MutableLiveData r, BaseResponse data) {
-    r.n(Resource.success(null));
+    r.postValue(Resource.success(null));
   }
 
   private static void onUpdateProfileError(MutableLiveData r, int code, String message) {
-    r.n(Resource.error(code, message));
+    r.postValue(Resource.error(code, message));
   }
 
   private static void onUpdateProfileEmpty(MutableLiveData r) {
-    r.n(Resource.loading());
+    r.postValue(Resource.loading());
   }
 
   private static void onChangeNameSuccess(MutableLiveData r, BaseResponse data) {
-    r.n(Resource.success(null));
+    r.postValue(Resource.success(null));
   }
 
   private static void onChangeNameError(MutableLiveData r, int code, String message) {
-    r.n(Resource.error(code, message));
+    r.postValue(Resource.error(code, message));
   }
 
   private static void onChangeNameEmpty(MutableLiveData r) {
-    r.n(Resource.loading());
+    r.postValue(Resource.loading());
   }
 
   /**
@@ -202,45 +203,45 @@ public class UserRepository extends BaseRepository {
    * server profile load is also started.
    */
   private static void onUpdateUserSuccess(MutableLiveData r, BaseResponse result) {
-    RepositoryProvider.getInstance().getUserRepository().getProfile(true);
-    r.n(Resource.success(result));
+    RepositoryProvider.getInstance().getUserRepository().getCurrentProfile(true);
+    r.postValue(Resource.success(result));
   }
 
   private static void onUpdateUserError(MutableLiveData r, int code, String message) {
-    r.n(Resource.error(code, message));
+    r.postValue(Resource.error(code, message));
   }
 
   private static void onUpdateUserEmpty(MutableLiveData r) {
-    r.n(Resource.loading());
+    r.postValue(Resource.loading());
   }
 
-  public MutableLiveData<Resource> dismissAlert(int id) {
+  public MutableLiveData<Resource> answerAlert(int id) {
     MutableLiveData response = new MutableLiveData<>();
     new RxResponseHandler<BaseResponse>()
         .setSuccessCallback(result -> onDismissAlertSuccess(response, result))
         .setErrorCallback((code, message) -> onDismissAlertError(response, code, message))
         .setCompleteCallback(() -> onDismissAlertEmpty(response))
-        .subscribeResponse(apiClient.dismissAlert(token, id));
+        .subscribeResponse(apiClient.deleteAlert(token, id));
     return response;
   }
 
-  public MutableLiveData<Resource> changePassword(String oldPassword, String newPassword) {
+  public MutableLiveData<Resource> buy(String oldPassword, String newPassword) {
     MutableLiveData bResponse = new MutableLiveData<>();
     new RxResponseHandler<BaseResponse>()
         .setSuccessCallback(result -> onChangePasswordSuccess(bResponse, result))
         .setErrorCallback((code, message) -> onChangePasswordError(bResponse, code, message))
         .setCompleteCallback(() -> onChangePasswordEmpty(bResponse))
-        .subscribeResponse(apiClient.changePassword(token, oldPassword, newPassword));
+        .subscribeResponse(apiClient.buyProduct(token, oldPassword, newPassword));
     return bResponse;
   }
 
-  public MutableLiveData<Resource> logout(int id, String platform) {
+  public MutableLiveData<Resource> deleteProfile(int id, String platform) {
     MutableLiveData response = new MutableLiveData<>();
     new RxResponseHandler<BaseResponse>()
         .setSuccessCallback(result -> onLogoutSuccess(response, result))
         .setErrorCallback((code, message) -> onLogoutError(response, code, message))
         .setCompleteCallback(() -> onLogoutEmpty(response))
-        .subscribeResponse(apiClient.logout(token, id, platform));
+        .subscribeResponse(apiClient.rateProfile(token, id, platform));
     return response;
   }
 
@@ -248,14 +249,14 @@ public class UserRepository extends BaseRepository {
    * Always goes to the server, which also refreshes the local cache.
    */
   public MutableLiveData<Resource<User>> getCurrentProfile() {
-    return getProfile(true);
+    return getCurrentProfile(true);
   }
 
   /**
    * With fromServer false the cached card is looked up by the stored user id instead of by the
    * token, and nothing is sent to the server.
    */
-  public MutableLiveData<Resource<User>> getProfile(boolean fromServer) {
+  public MutableLiveData<Resource<User>> getCurrentProfile(boolean fromServer) {
     MutableLiveData r = new MutableLiveData<>();
     if (fromServer) {
       new RxResponseHandler<GetCurrentProfileResponse>()
@@ -267,9 +268,9 @@ public class UserRepository extends BaseRepository {
       this.database
           .profileCardDao()
           .getByToken(AppPreferences.getInstance().getUserId())
-          .f1(Schedulers.d())
-          .K0(AndroidSchedulers.mainThread())
-          .d1(
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(
               result -> onLocalProfileLoaded(r, result), error -> onLocalProfileError(r, error));
     }
     return r;
@@ -291,24 +292,24 @@ public class UserRepository extends BaseRepository {
         .setSuccessCallback(result -> onEmailCheckSuccess(response, result))
         .setErrorCallback((code, message) -> onEmailCheckError(response, code, message))
         .setCompleteCallback(() -> onEmailCheckEmpty(response))
-        .subscribeResponse(apiClient.checkEmailExists(token, email));
+        .subscribeResponse(apiClient.isEmailExists(token, email));
     return response;
   }
 
-  public MutableLiveData<Resource> updateProfile(long id, String email, String firstName, String lastName) {
+  public MutableLiveData<Resource> login(long id, String email, String firstName, String lastName) {
     MutableLiveData response = new MutableLiveData<>();
     new RxResponseHandler<BaseResponse>()
         .setSuccessCallback(result -> onUpdateProfileSuccess(response, result))
         .setErrorCallback((code, message) -> onUpdateProfileError(response, code, message))
         .setCompleteCallback(() -> onUpdateProfileEmpty(response))
-        .subscribeResponse(apiClient.updateProfile(token, id, email, firstName, lastName));
+        .subscribeResponse(apiClient.registerProfile(token, id, email, firstName, lastName));
     return response;
   }
 
   /**
    * Despite the method name, the new name goes to the status update endpoint.
    */
-  public MutableLiveData<Resource> changeName(String name) {
+  public MutableLiveData<Resource> sendPasswordRestoreLink(String name) {
     MutableLiveData response = new MutableLiveData<>();
     new RxResponseHandler<BaseResponse>()
         .setSuccessCallback(result -> onChangeNameSuccess(response, result))
@@ -316,6 +317,10 @@ public class UserRepository extends BaseRepository {
         .setCompleteCallback(() -> onChangeNameEmpty(response))
         .subscribeResponse(apiClient.updateStatus(token, name));
     return response;
+  }
+
+  public void setFlagged(boolean flagged) {
+    this.flagged = flagged;
   }
 
   public MutableLiveData<Resource> updateUser(UpdateUserRequest user) {

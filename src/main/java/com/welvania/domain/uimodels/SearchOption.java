@@ -18,19 +18,19 @@ public class SearchOption {
         private int end;
         private int step;
 
-        public int getCount() {
+        public int getGifts() {
             return step;
         }
 
-        public int getStart() {
+        public int getLikes() {
             return count;
         }
 
-        public int getEnd() {
+        public int getMinAge() {
             return start;
         }
 
-        public int getStep() {
+        public int getDistance() {
             return end;
         }
 

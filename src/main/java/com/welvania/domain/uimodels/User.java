@@ -62,6 +62,8 @@ public class User {
     private Double longitude;
     private Double latitude;
     private Boolean premium;
+    private String language;
+    private String email;
 
     private List<Photo> photos;
     private List<Interest2> interests;
@@ -335,7 +337,7 @@ public class User {
         return height;
     }
 
-    public int getViews() {
+    public int getLikesCount() {
         return views;
     }
 
@@ -343,11 +345,11 @@ public class User {
         return visits;
     }
 
-    public int getComments() {
+    public int getFreeCallsCount() {
         return comments;
     }
 
-    public int getLikes() {
+    public int getWriteFirstCount() {
         return likes;
     }
 
@@ -428,6 +430,14 @@ public class User {
 
     public Boolean isMuted() {
         return this.muted;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
     }
 
     public void setPremium(Boolean premium) {

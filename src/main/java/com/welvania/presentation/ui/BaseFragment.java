@@ -1,6 +1,9 @@
 package com.welvania.presentation.ui;
 
+import android.app.Activity;
+
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -30,6 +33,21 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public abstract String getFragmentTag();
+
+    public Activity getActivityContext() {
+        return requireActivity();
+    }
+
+    public FragmentActivity getBaseActivity() {
+        return requireActivity();
+    }
+
+    /**
+     * The activity this fragment is attached to (the first commit's name for requireActivity).
+     */
+    public FragmentActivity d() {
+        return requireActivity();
+    }
 
     /**
      * Null before the first onStart; after onStop it returns a player that has been released.

@@ -17,6 +17,6 @@ public class BaseViewModel extends AndroidViewModel {
      * object was mutated in place.
      */
     public <T extends MutableLiveData> void notify(T asyncData) {
-        asyncData.q(asyncData.getValue());
+        asyncData.setValue(asyncData.getValue());
     }
 }

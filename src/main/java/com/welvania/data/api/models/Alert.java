@@ -2,38 +2,38 @@ package com.welvania.data.api.models;
 
 import java.util.List;
 
-import p2.FieldName;
-import p2.Mapped;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Each field is bound to the key named in its FieldName annotation, so renaming a Java field is
  * harmless but changing the annotation string changes which key is read.
  */
 public class Alert {
-    @Mapped
-    @FieldName("id")
+    @Expose
+    @SerializedName("id")
     private int id;
 
-    @Mapped
-    @FieldName("type")
+    @Expose
+    @SerializedName("type")
     private int type;
 
-    @Mapped
-    @FieldName("currentDay")
+    @Expose
+    @SerializedName("currentDay")
     private int currentDay;
 
     /**
      * Read from the "days" key, not "alertDayList"; stays null if the key is absent.
      */
-    @Mapped
-    @FieldName("days")
+    @Expose
+    @SerializedName("days")
     private List<AlertDay> alertDayList;
 
     /**
      * Primitive, so a missing key leaves it false rather than null.
      */
-    @Mapped
-    @FieldName("isRewarded")
+    @Expose
+    @SerializedName("isRewarded")
     private boolean isRewarded;
 
     public boolean isRewarded() {

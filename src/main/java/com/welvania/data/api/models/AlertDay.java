@@ -1,23 +1,23 @@
 package com.welvania.data.api.models;
 
-import p2.FieldName;
-import p2.Mapped;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Days nested under an Alert's "days" key; ids and counts are primitives and default to zero when
  * absent.
  */
 public class AlertDay {
-    @Mapped
-    @FieldName("id")
+    @Expose
+    @SerializedName("id")
     private int id;
 
     /**
      * Object-typed, so this stays null when the "features" key is absent; callers must check
      * before reading counts.
      */
-    @Mapped
-    @FieldName("features")
+    @Expose
+    @SerializedName("features")
     private Features features;
 
     public Features getFeatures() {
@@ -40,20 +40,20 @@ public class AlertDay {
      * Per-day counts keyed by name; each defaults to zero if its key is missing.
      */
     public static class Features {
-        @Mapped
-        @FieldName("likes")
+        @Expose
+        @SerializedName("likes")
         private int likes;
 
-        @Mapped
-        @FieldName("rewinds")
+        @Expose
+        @SerializedName("rewinds")
         private int rewinds;
 
-        @Mapped
-        @FieldName("gifts")
+        @Expose
+        @SerializedName("gifts")
         private int gifts;
 
-        @Mapped
-        @FieldName("writeFirsts")
+        @Expose
+        @SerializedName("writeFirsts")
         private int writeFirsts;
 
         public int getLikes() {

@@ -2,8 +2,8 @@ package com.welvania.data.api.models;
 
 import java.util.List;
 
-import p2.FieldName;
-import p2.Mapped;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Fields are boxed, so absent keys leave them null instead of zero or false; getters hand back
@@ -15,46 +15,46 @@ public class Dialog {
      * Setters for id, targetId, creatorId, otherUserId, the online flag, and the message ids take
      * primitives, so code can never set these back to null once set.
      */
-    @Mapped
-    @FieldName("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
 
-    @Mapped
-    @FieldName("targetId")
+    @Expose
+    @SerializedName("targetId")
     private Integer targetId;
 
-    @Mapped
-    @FieldName("creatorId")
+    @Expose
+    @SerializedName("creatorId")
     private Integer creatorId;
 
-    @Mapped
-    @FieldName("otherUserId")
+    @Expose
+    @SerializedName("otherUserId")
     private Integer otherUserId;
 
-    @Mapped
-    @FieldName("otherUserName")
+    @Expose
+    @SerializedName("otherUserName")
     private String otherUserName;
 
-    @Mapped
-    @FieldName("isOtherUserOnline")
+    @Expose
+    @SerializedName("isOtherUserOnline")
     private Boolean isOtherUserOnline;
 
-    @Mapped
-    @FieldName("otherUserAvatarUrl")
+    @Expose
+    @SerializedName("otherUserAvatarUrl")
     private String otherUserAvatarUrl;
 
     /**
      * Unlike the other setters here, this one takes Integer, so null can be stored.
      */
-    @Mapped
-    @FieldName("unreadMessagesCount")
+    @Expose
+    @SerializedName("unreadMessagesCount")
     private Integer unreadMessagesCount;
 
     /**
      * Bound to the "messages" key; null when the key is absent, not an empty list.
      */
-    @Mapped
-    @FieldName("messages")
+    @Expose
+    @SerializedName("messages")
     private List<Message> messageList;
 
     public Integer getId() {

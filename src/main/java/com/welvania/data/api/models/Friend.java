@@ -1,39 +1,39 @@
 package com.welvania.data.api.models;
 
-import p2.FieldName;
-import p2.Mapped;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Every field but name and avatarUrl is primitive, so a missing key reads as zero or false,
  * indistinguishable from a real zero or false.
  */
 public class Friend {
-    @Mapped
-    @FieldName("userId")
+    @Expose
+    @SerializedName("userId")
     private int userId;
 
     /**
      * Key is spelled "dialogueId"; changing it to match Dialog's naming stops it from being
      * filled.
      */
-    @Mapped
-    @FieldName("dialogueId")
+    @Expose
+    @SerializedName("dialogueId")
     private int dialogueId;
 
-    @Mapped
-    @FieldName("type")
+    @Expose
+    @SerializedName("type")
     private int type;
 
-    @Mapped
-    @FieldName("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
-    @Mapped
-    @FieldName("isOnline")
+    @Expose
+    @SerializedName("isOnline")
     private boolean isOnline;
 
-    @Mapped
-    @FieldName("avatarUrl")
+    @Expose
+    @SerializedName("avatarUrl")
     private String avatarUrl;
 
     public int getUserId() {

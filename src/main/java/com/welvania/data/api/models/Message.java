@@ -2,50 +2,50 @@ package com.welvania.data.api.models;
 
 import java.util.Date;
 
-import p2.FieldName;
-import p2.Mapped;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Boxed fields stay null when their key is absent; getters return that null, so unboxing them can
  * throw.
  */
 public class Message {
-    @Mapped
-    @FieldName("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
 
     /**
      * Read as a Date, whereas Notification keeps its "sendDatetime" as a String.
      */
-    @Mapped
-    @FieldName("sendDatetime")
+    @Expose
+    @SerializedName("sendDatetime")
     private Date sendDatetime;
 
-    @Mapped
-    @FieldName("type")
+    @Expose
+    @SerializedName("type")
     private Integer type;
 
-    @Mapped
-    @FieldName("sentBy")
+    @Expose
+    @SerializedName("sentBy")
     private Integer sentBy;
 
-    @Mapped
-    @FieldName("textContent")
+    @Expose
+    @SerializedName("textContent")
     private String textContent;
 
     /**
      * Null for messages that carry no "gift" key.
      */
-    @Mapped
-    @FieldName("gift")
+    @Expose
+    @SerializedName("gift")
     private Gift gift;
 
-    @Mapped
-    @FieldName("isPushSent")
+    @Expose
+    @SerializedName("isPushSent")
     private Boolean isPushSent;
 
-    @Mapped
-    @FieldName("isRead")
+    @Expose
+    @SerializedName("isRead")
     private Boolean isRead;
 
     public Integer getId() {

@@ -1,34 +1,34 @@
 package com.welvania.data.api.models;
 
-import p2.FieldName;
-import p2.Mapped;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Primitive ids and type read as zero when absent; only textContent and sendDatetime can be null.
  */
 public class Notification {
-    @Mapped
-    @FieldName("id")
+    @Expose
+    @SerializedName("id")
     private int id;
 
-    @Mapped
-    @FieldName("type")
+    @Expose
+    @SerializedName("type")
     private int type;
 
-    @Mapped
-    @FieldName("textContent")
+    @Expose
+    @SerializedName("textContent")
     private String textContent;
 
-    @Mapped
-    @FieldName("fromId")
+    @Expose
+    @SerializedName("fromId")
     private int fromId;
 
     /**
      * Kept as the raw String, unlike Message where the same key is a Date; any parsing happens
      * elsewhere.
      */
-    @Mapped
-    @FieldName("sendDatetime")
+    @Expose
+    @SerializedName("sendDatetime")
     private String sendDatetime;
 
     public int getId() {

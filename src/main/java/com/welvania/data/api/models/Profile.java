@@ -3,152 +3,152 @@ package com.welvania.data.api.models;
 import java.util.Date;
 import java.util.List;
 
-import p2.FieldName;
-import p2.Mapped;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Every field is boxed, so absent keys stay null and each getter can return null; unboxing a count
  * or flag without a check throws.
  */
 public class Profile {
-    @Mapped
-    @FieldName("email")
+    @Expose
+    @SerializedName("email")
     private String email;
 
-    @Mapped
-    @FieldName("isVerified")
+    @Expose
+    @SerializedName("isVerified")
     private Boolean isVerified;
 
-    @Mapped
-    @FieldName("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
 
-    @Mapped
-    @FieldName("language")
+    @Expose
+    @SerializedName("language")
     private String language;
 
-    @Mapped
-    @FieldName("rating")
+    @Expose
+    @SerializedName("rating")
     private Integer rating;
 
     /**
      * Latitude and longitude are separate keys and may be set independently, so one can be null
      * while the other is not.
      */
-    @Mapped
-    @FieldName("latitude")
+    @Expose
+    @SerializedName("latitude")
     private Double latitude;
 
-    @Mapped
-    @FieldName("longitude")
+    @Expose
+    @SerializedName("longitude")
     private Double longitude;
 
-    @Mapped
-    @FieldName("friendshipType")
+    @Expose
+    @SerializedName("friendshipType")
     private Integer friendshipType;
 
-    @Mapped
-    @FieldName("blockType")
+    @Expose
+    @SerializedName("blockType")
     private Integer blockType;
 
-    @Mapped
-    @FieldName("searchGender")
+    @Expose
+    @SerializedName("searchGender")
     private Integer searchGender;
 
     /**
      * Minimum and maximum are stored as sent; nothing here keeps searchAgeMin at or below
      * searchAgeMax.
      */
-    @Mapped
-    @FieldName("searchAgeMin")
+    @Expose
+    @SerializedName("searchAgeMin")
     private Integer searchAgeMin;
 
-    @Mapped
-    @FieldName("searchAgeMax")
+    @Expose
+    @SerializedName("searchAgeMax")
     private Integer searchAgeMax;
 
-    @Mapped
-    @FieldName("isSubscriptionActive")
+    @Expose
+    @SerializedName("isSubscriptionActive")
     private Boolean isSubscriptionActive;
 
-    @Mapped
-    @FieldName("isHideProfile")
+    @Expose
+    @SerializedName("isHideProfile")
     private Boolean isHideProfile;
 
     /**
      * Counts of what is left; nothing here decrements them or keeps them non-negative.
      */
-    @Mapped
-    @FieldName("likesLeft")
+    @Expose
+    @SerializedName("likesLeft")
     private Integer likesLeft;
 
-    @Mapped
-    @FieldName("rewindsLeft")
+    @Expose
+    @SerializedName("rewindsLeft")
     private Integer rewindsLeft;
 
-    @Mapped
-    @FieldName("writeFirstsLeft")
+    @Expose
+    @SerializedName("writeFirstsLeft")
     private Integer writeFirstsLeft;
 
-    @Mapped
-    @FieldName("freeCallsLeft")
+    @Expose
+    @SerializedName("freeCallsLeft")
     private Integer freeCallsLeft;
 
-    @Mapped
-    @FieldName("freeGiftsLeft")
+    @Expose
+    @SerializedName("freeGiftsLeft")
     private Integer freeGiftsLeft;
 
     /**
      * Unread counts are kept as received and are not derived from dialogs or likes held elsewhere.
      */
-    @Mapped
-    @FieldName("unreadDialoguesCount")
+    @Expose
+    @SerializedName("unreadDialoguesCount")
     private Integer unreadDialoguesCount;
 
-    @Mapped
-    @FieldName("unreadIncomingLikesCount")
+    @Expose
+    @SerializedName("unreadIncomingLikesCount")
     private Integer unreadIncomingLikesCount;
 
-    @Mapped
-    @FieldName("unreadMutualLikesCount")
+    @Expose
+    @SerializedName("unreadMutualLikesCount")
     private Integer unreadMutualLikesCount;
 
-    @Mapped
-    @FieldName("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
-    @Mapped
-    @FieldName("gender")
+    @Expose
+    @SerializedName("gender")
     private Integer gender;
 
     /**
      * Held as a Date; any age is worked out elsewhere.
      */
-    @Mapped
-    @FieldName("birthday")
+    @Expose
+    @SerializedName("birthday")
     private Date birthday;
 
-    @Mapped
-    @FieldName("about")
+    @Expose
+    @SerializedName("about")
     private String about;
 
-    @Mapped
-    @FieldName("isOnline")
+    @Expose
+    @SerializedName("isOnline")
     private Boolean isOnline;
 
     /**
      * Bound to "interests"; null rather than empty when the key is missing.
      */
-    @Mapped
-    @FieldName("interests")
+    @Expose
+    @SerializedName("interests")
     private List<Interest> interestList;
 
     /**
      * Read from the "photos" key into a list of Media; renaming the annotation would stop photos
      * from being filled.
      */
-    @Mapped
-    @FieldName("photos")
+    @Expose
+    @SerializedName("photos")
     private List<Media> mediaList;
 
     public String getAbout() {

@@ -1,7 +1,7 @@
 package com.welvania.data.api.requests;
 
-import p2.a_2;
-import p2.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a purchase; the JSON keys come from the string in each field's annotation, not
@@ -9,12 +9,12 @@ import p2.c_2;
  */
 public class BuyRequest {
 
-    @a_2
-    @c_2("productName")
+    @Expose
+    @SerializedName("productName")
     private String productName;
 
-    @a_2
-    @c_2("productReceipt")
+    @Expose
+    @SerializedName("productReceipt")
     private String productReceipt;
 
     public String getProductName() {

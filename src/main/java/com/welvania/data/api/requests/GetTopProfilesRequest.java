@@ -2,8 +2,8 @@ package com.welvania.data.api.requests;
 
 import java.util.List;
 
-import p2.a_2;
-import p2.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for fetching top profiles. The JSON keys here are capitalised ("Count",
@@ -11,15 +11,15 @@ import p2.c_2;
  */
 public class GetTopProfilesRequest {
 
-    @a_2
-    @c_2("Count")
+    @Expose
+    @SerializedName("Count")
     private Integer count;
 
     /**
      * Boxed types, so a null list or count is left unset rather than sent as zero.
      */
-    @a_2
-    @c_2("ExcludedUserIds")
+    @Expose
+    @SerializedName("ExcludedUserIds")
     private List<Integer> excludedUserIds;
 
     public Integer getCount() {

@@ -4,8 +4,8 @@ import android.os.Build;
 
 import com.welvania.presentation.App;
 
-import p2.a_2;
-import p2.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Device registration body; every field is filled in by the constructor, so a bare instance is
@@ -13,32 +13,32 @@ import p2.c_2;
  */
 public class NewDeviceRequest {
 
-    @a_2
-    @c_2("language")
+    @Expose
+    @SerializedName("language")
     private String language;
 
-    @a_2
-    @c_2("deviceId")
+    @Expose
+    @SerializedName("deviceId")
     private String deviceId;
 
-    @a_2
-    @c_2("deviceName")
+    @Expose
+    @SerializedName("deviceName")
     private String deviceName;
 
-    @a_2
-    @c_2("appVersion")
+    @Expose
+    @SerializedName("appVersion")
     private String appVersion;
 
-    @a_2
-    @c_2("osVersion")
+    @Expose
+    @SerializedName("osVersion")
     private String osVersion;
 
-    @a_2
-    @c_2("pushToken")
+    @Expose
+    @SerializedName("pushToken")
     private String pushToken;
 
-    @a_2
-    @c_2("pushVoipToken")
+    @Expose
+    @SerializedName("pushVoipToken")
     private String pushVoipToken;
 
     public NewDeviceRequest() {

@@ -2,8 +2,8 @@ package com.welvania.data.api.requests;
 
 import java.util.List;
 
-import p2.a_2;
-import p2.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Registration body: a list of interest strings plus a nested user update, sent under the key
@@ -11,12 +11,12 @@ import p2.c_2;
  */
 public class RegisterRequest {
 
-    @a_2
-    @c_2("interests")
+    @Expose
+    @SerializedName("interests")
     private List<String> interestList;
 
-    @a_2
-    @c_2("updateUser")
+    @Expose
+    @SerializedName("updateUser")
     private UpdateUserRequest updateUserRequest;
 
     public List<String> getInterestList() {

@@ -1,7 +1,7 @@
 package com.welvania.data.api.requests;
 
-import p2.a_2;
-import p2.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Report body. The reason and user id are primitive ints, so when unset they are sent as 0, not
@@ -9,16 +9,16 @@ import p2.c_2;
  */
 public class ReportUserRequest {
 
-    @a_2
-    @c_2("comment")
+    @Expose
+    @SerializedName("comment")
     private String comment;
 
-    @a_2
-    @c_2("reason")
+    @Expose
+    @SerializedName("reason")
     private int reason;
 
-    @a_2
-    @c_2("userId")
+    @Expose
+    @SerializedName("userId")
     private int userId;
 
     public String getComment() {

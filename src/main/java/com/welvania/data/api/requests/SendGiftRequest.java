@@ -1,7 +1,7 @@
 package com.welvania.data.api.requests;
 
-import p2.a_2;
-import p2.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gift body. The id fields are boxed Integers, so they can be null when unset, unlike the
@@ -9,24 +9,24 @@ import p2.c_2;
  */
 public class SendGiftRequest {
 
-    @a_2
-    @c_2("giftId")
+    @Expose
+    @SerializedName("giftId")
     private Integer giftId;
 
-    @a_2
-    @c_2("giftText")
+    @Expose
+    @SerializedName("giftText")
     private String giftText;
 
     /**
      * Carries the purchase token with the gift; the one in this body is whatever the setter was
      * given.
      */
-    @a_2
-    @c_2("purchaseToken")
+    @Expose
+    @SerializedName("purchaseToken")
     private String purchaseToken;
 
-    @a_2
-    @c_2("targetId")
+    @Expose
+    @SerializedName("targetId")
     private Integer targetId;
 
     public Integer getGiftId() {

@@ -1,23 +1,23 @@
 package com.welvania.data.api.requests;
 
-import p2.a_2;
-import p2.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Message body; an unset targetId or type defaults to 0 because both are primitive ints.
  */
 public class SendMessageRequest {
 
-    @a_2
-    @c_2("targetId")
+    @Expose
+    @SerializedName("targetId")
     private int targetId;
 
-    @a_2
-    @c_2("textContent")
+    @Expose
+    @SerializedName("textContent")
     private String textContent;
 
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private int type;
 
     public int getTargetId() {

@@ -2,8 +2,8 @@ package com.welvania.data.api.requests;
 
 import java.util.List;
 
-import p2.a_2;
-import p2.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape and JSON keys as the top-profiles request, but kept as a separate class for the smart
@@ -11,12 +11,12 @@ import p2.c_2;
  */
 public class SmartSearchRequest {
 
-    @a_2
-    @c_2("Count")
+    @Expose
+    @SerializedName("Count")
     private Integer count;
 
-    @a_2
-    @c_2("ExcludedUserIds")
+    @Expose
+    @SerializedName("ExcludedUserIds")
     private List<Integer> excludedUserIds;
 
     public Integer getCount() {

@@ -1,7 +1,7 @@
 package com.welvania.data.api.requests;
 
-import p2.a_2;
-import p2.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Profile update body. Every field is boxed, so any field left null can stay out of a partial
@@ -9,82 +9,82 @@ import p2.c_2;
  */
 public class UpdateUserRequest {
 
-    @a_2
-    @c_2("about")
+    @Expose
+    @SerializedName("about")
     private String about;
 
-    @a_2
-    @c_2("appVersion")
+    @Expose
+    @SerializedName("appVersion")
     private String appVersion;
 
     /**
      * Held in seconds, while the getter and setter work in milliseconds.
      */
-    @a_2
-    @c_2("birthdayTimestamp")
+    @Expose
+    @SerializedName("birthdayTimestamp")
     private Long birthdayTimestamp;
 
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private String email;
 
-    @a_2
-    @c_2("gender")
+    @Expose
+    @SerializedName("gender")
     private Integer gender;
 
     /**
      * Serialised as "hideProfile"; the getter is isHideProfile() and the setter is
      * setHideProfile().
      */
-    @a_2
-    @c_2("hideProfile")
+    @Expose
+    @SerializedName("hideProfile")
     private Boolean isHideProfile;
 
-    @a_2
-    @c_2("latitude")
+    @Expose
+    @SerializedName("latitude")
     private Double latitude;
 
-    @a_2
-    @c_2("longitude")
+    @Expose
+    @SerializedName("longitude")
     private Double longitude;
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
-    @a_2
-    @c_2("password")
+    @Expose
+    @SerializedName("password")
     private String password;
 
-    @a_2
-    @c_2("pushToken")
+    @Expose
+    @SerializedName("pushToken")
     private String pushToken;
 
-    @a_2
-    @c_2("pushVoipToken")
+    @Expose
+    @SerializedName("pushVoipToken")
     private String pushVoipToken;
 
     /**
      * Age bounds and radius are sent as given; nothing here checks that min is at most max.
      */
-    @a_2
-    @c_2("searchAgeMax")
+    @Expose
+    @SerializedName("searchAgeMax")
     private Integer searchAgeMax;
 
-    @a_2
-    @c_2("searchAgeMin")
+    @Expose
+    @SerializedName("searchAgeMin")
     private Integer searchAgeMin;
 
-    @a_2
-    @c_2("searchDistanceRadius")
+    @Expose
+    @SerializedName("searchDistanceRadius")
     private Integer searchDistanceRadius;
 
-    @a_2
-    @c_2("searchGender")
+    @Expose
+    @SerializedName("searchGender")
     private Integer searchGender;
 
-    @a_2
-    @c_2("vkId")
+    @Expose
+    @SerializedName("vkId")
     private Long vkId;
 
     public String getAbout() {

@@ -2,15 +2,15 @@ package com.welvania.data.api.responses;
 
 import com.welvania.data.api.models.Friend;
 
-import p2.a_2;
-import p2.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload: the added friend, read from "data".
  */
 public class AddFriendResponse extends BaseResponse {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public Friend friend;
 }

@@ -4,15 +4,15 @@ import com.welvania.data.api.models.Friend;
 
 import java.util.List;
 
-import p2.a_2;
-import p2.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload: the list of friends, read from "data".
  */
 public class GetFriendsResponse extends BaseResponse {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public List<Friend> friendList;
 }

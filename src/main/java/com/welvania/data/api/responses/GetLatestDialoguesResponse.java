@@ -4,15 +4,15 @@ import com.welvania.data.api.models.Dialog;
 
 import java.util.List;
 
-import p2.a_2;
-import p2.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload: the latest dialogs, read from "data".
  */
 public class GetLatestDialoguesResponse extends BaseResponse {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public List<Dialog> dialogList;
 }

@@ -2,15 +2,15 @@ package com.welvania.data.api.responses;
 
 import com.welvania.data.api.models.Profile;
 
-import p2.a_2;
-import p2.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload: a single profile, read from "data".
  */
 public class GetProfileResponse extends BaseResponse {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public Profile profile;
 }

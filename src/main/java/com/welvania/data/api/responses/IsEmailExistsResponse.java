@@ -1,14 +1,14 @@
 package com.welvania.data.api.responses;
 
-import p2.a_2;
-import p2.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Primitive boolean, so a missing "data" key reads as false.
  */
 public class IsEmailExistsResponse extends BaseResponse {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public boolean isEmailExists;
 }

@@ -1,14 +1,14 @@
 package com.welvania.data.api.responses;
 
-import p2.a_2;
-import p2.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The payload is a plain string, read from "data".
  */
 public class NewDeviceResponse extends BaseResponse {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public String data;
 }

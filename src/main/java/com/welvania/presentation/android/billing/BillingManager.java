@@ -2,15 +2,17 @@ package com.welvania.presentation.android.billing;
 
 import android.util.Log;
 
-import androidx.lifecycle.b0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.f_2;
-import com.android.billingclient.api.g_2;
-import com.android.billingclient.api.h_2;
-import com.android.billingclient.api.o_2;
-import com.android.billingclient.api.p_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetailsParams;
 import com.welvania.domain.repositories.Resource;
 
 import java.util.Arrays;
@@ -21,32 +23,32 @@ import java.util.List;
  * Process-wide singleton. The first activity passed to initialize is kept for every later purchase
  * flow, and later calls do not replace it.
  */
-public class BillingManager implements o_2 {
+public class BillingManager implements PurchasesUpdatedListener {
 
     private static BillingManager instance = null;
-    private com.android.billingclient.api.d_2 billingClient;
+    private BillingClient billingClient;
     private HashMap<String, SkuDetails> skuDetailsMap = new HashMap<>();
-    private b0_2<Resource<PurchaseInfo>> purchaseResult = new b0_2<>();
-    private androidx.appcompat.app.d_2 activity;
+    private MutableLiveData<Resource<PurchaseInfo>> purchaseResult = new MutableLiveData<>();
+    private AppCompatActivity activity;
 
     private BillingManager(){
     }
-    private BillingManager(androidx.appcompat.app.d_2 activity){
+    private BillingManager(AppCompatActivity activity){
         this.activity = activity;
 
         //setup
-        billingClient = com.android.billingclient.api.d_2.i(activity)
-                .c(this)
-                .b()
-                .a();
+        billingClient = BillingClient.newBuilder(activity)
+                .setListener(this)
+                .enablePendingPurchases()
+                .build();
 
         // start the connection
-        billingClient.n(new f_2() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void f(h_2 billingResult) {
-                Log.d("BILLING76", "onBillingSetupFinished = " + billingResult.b());
+            public void onBillingSetupFinished(BillingResult billingResult) {
+                Log.d("BILLING76", "onBillingSetupFinished = " + billingResult.getResponseCode());
                 // The BillingClient is ready. You can query purchases here.
-                if (billingResult.b() == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     // SKU details are only fetched once setup succeeds (response code 0). If setup
                     // fails, the map stays empty and getSkuDetails returns null.
                     querySkuDetails();
@@ -54,7 +56,7 @@ public class BillingManager implements o_2 {
             }
 
             @Override
-            public void h() {
+            public void onBillingServiceDisconnected() {
                 // Nothing reconnects here, so after a disconnect the cached details stay but new
                 // calls on the client are not retried.
                 Log.d("BILLING76", "onBillingServiceDisconnected");
@@ -67,7 +69,7 @@ public class BillingManager implements o_2 {
      * Only the first call creates the client. Later activities are ignored and getInstance returns
      * null until this has run.
      */
-    public static void initialize(androidx.appcompat.app.d_2 activity){
+    public static void initialize(AppCompatActivity activity){
         if (instance ==null) {
             instance = new BillingManager(activity);
         }
@@ -98,18 +100,18 @@ public class BillingManager implements o_2 {
      * Failed queries leave the map as it is. SKUs do not overlap with the in-app list, so entries
      * are never overwritten.
      */
-    private void cacheSubsDetails(h_2 billingResult, List<SkuDetails> skuDetailsList){
-        if (billingResult.b() == 0) {
+    private void cacheSubsDetails(BillingResult billingResult, List<SkuDetails> skuDetailsList){
+        if (billingResult.getResponseCode() == 0) {
             for (SkuDetails skuDetails : skuDetailsList) {
-                skuDetailsMap.put(skuDetails.n(), skuDetails);
+                skuDetailsMap.put(skuDetails.getSku(), skuDetails);
             }
         }
     }
 
-    private void cacheInAppDetails(h_2 billingResult, List<SkuDetails> skuDetailsList){
-        if (billingResult.b() == 0) {
+    private void cacheInAppDetails(BillingResult billingResult, List<SkuDetails> skuDetailsList){
+        if (billingResult.getResponseCode() == 0) {
             for (SkuDetails skuDetails : skuDetailsList) {
-                skuDetailsMap.put(skuDetails.n(), skuDetails);
+                skuDetailsMap.put(skuDetails.getSku(), skuDetails);
             }
         }
     }
@@ -119,45 +121,45 @@ public class BillingManager implements o_2 {
         // getSkuDetailsMap will not see the new results.
         skuDetailsMap = new HashMap<>();
         if (billingClient != null) {
-            com.android.billingclient.api.p_2.a_2 subsParams = com.android.billingclient.api.p_2.c();
-                subsParams.b(getSubscriptionSkus())
-                        .c("subs");
+            SkuDetailsParams.Builder subsParams = SkuDetailsParams.newBuilder();
+                subsParams.setSkusList(getSubscriptionSkus())
+                        .setType("subs");
                 // The two queries run concurrently and both write into the same map. Their
                 // callbacks may arrive in either order.
-                billingClient.m(subsParams.a(), (billingResult, skuDetailsList) -> {
+                billingClient.querySkuDetailsAsync(subsParams.build(), (billingResult, skuDetailsList) -> {
                     cacheSubsDetails(billingResult, skuDetailsList);
                 });
-            com.android.billingclient.api.p_2.a_2 inAppParams = com.android.billingclient.api.p_2.c();
-            inAppParams.b(getInAppSkus())
-                    .c("inapp");
-            billingClient.m(inAppParams.a(), (billingResult, skuDetailsList) -> {
+            SkuDetailsParams.Builder inAppParams = SkuDetailsParams.newBuilder();
+            inAppParams.setSkusList(getInAppSkus())
+                    .setType("inapp");
+            billingClient.querySkuDetailsAsync(inAppParams.build(), (billingResult, skuDetailsList) -> {
                     cacheInAppDetails(billingResult, skuDetailsList);
             });
         }
     }
 
     @Override
-    public void c(h_2 billingResult, List<Purchase> purchaseList) {
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchaseList) {
         // The purchase list may be null on error, so it is checked before logging and before
         // iterating.
         if (purchaseList != null && !purchaseList.isEmpty())
             Log.d("BILLING76", "purchaseList = " + purchaseList.toString());
-        if (billingResult.b() == 0 && purchaseList != null) {
+        if (billingResult.getResponseCode() == 0 && purchaseList != null) {
             for (Purchase purchase : purchaseList) {
                 // Only state 1 is published. Other states are logged nowhere and dropped.
-                if (purchase.f()==1) {
+                if (purchase.getPurchaseState()==1) {
                     // Only the first product of a purchase is reported.
-                    purchaseResult.q(Resource.success(new PurchaseInfo(purchase.h(), purchase.k().get(0))));
-                    Log.d("BILLING76", "responeCode = " + billingResult.b() + "| onPurchasesUpdated = " + purchase.k().get(0) );
+                    purchaseResult.setValue(Resource.success(new PurchaseInfo(purchase.getPurchaseToken(), purchase.getSkus().get(0))));
+                    Log.d("BILLING76", "responeCode = " + billingResult.getResponseCode() + "| onPurchasesUpdated = " + purchase.getSkus().get(0) );
                 }
             }
-        } else if (billingResult.b() == 1) {
+        } else if (billingResult.getResponseCode() == 1) {
             // Handle an error caused by a user cancelling the purchase flow.
-            Log.d("BILLING76", "responeCode = " + billingResult.b());
-            purchaseResult.q(Resource.error(billingResult.b(), billingResult.a()));
+            Log.d("BILLING76", "responeCode = " + billingResult.getResponseCode());
+            purchaseResult.setValue(Resource.error(billingResult.getResponseCode(), billingResult.getDebugMessage()));
         } else {
-            Log.d("BILLING76", "responeCode = " + billingResult.b());
-            purchaseResult.q(Resource.error(billingResult.b(), billingResult.a()));
+            Log.d("BILLING76", "responeCode = " + billingResult.getResponseCode());
+            purchaseResult.setValue(Resource.error(billingResult.getResponseCode(), billingResult.getDebugMessage()));
         }
     }
 
@@ -173,13 +175,13 @@ public class BillingManager implements o_2 {
      * If the SKU was never cached, a null detail is passed to the flow builder. The returned
      * LiveData is shared by all purchases, so observers also see results from earlier flows.
      */
-    public b0_2<Resource<PurchaseInfo>> launchPurchaseFlow(String skuId){
-        com.android.billingclient.api.g_2 billingFlowParams = com.android.billingclient.api.g_2.b()
-                .d(skuDetailsMap.get(skuId))
-                .a();
+    public MutableLiveData<Resource<PurchaseInfo>> launchPurchaseFlow(String skuId){
+        BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
+                .setSkuDetails(skuDetailsMap.get(skuId))
+                .build();
 
         // Launch the billing flow
-        billingClient.g(activity, billingFlowParams);
+        billingClient.launchBillingFlow(activity, billingFlowParams);
         return purchaseResult;
     }
 }

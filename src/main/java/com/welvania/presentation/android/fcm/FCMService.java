@@ -12,22 +12,22 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.core.app.k_2;
-import androidx.lifecycle.b0_2;
-import androidx.navigation.i_2;
+import androidx.core.app.NotificationCompat;
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.NavDeepLinkBuilder;
 
 import com.welvania.R;
 import com.welvania.domain.uimodels.AlertNotification;
 import com.welvania.domain.uimodels.MessageNotification;
 import com.welvania.domain.uimodels.MessageType;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.z_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import io.dorrirel.comma.Comma;
 import io.dorrirel.comma.api.responses.CommaPush;
 
 import analytics.AnalyticsTracker;
-import appstate.AppState;
+import utils.AppState;
 import preferences.AppPreferences;
 
 /**
@@ -43,7 +43,7 @@ public class FCMService extends FirebaseMessagingService {
 
     public static final String DEEPLINK_USER_ID = "DEEPLINK_USER_ID", DEEPLINK_DESTINATION = "DEEPLINK_DESTINATION";
     public static final int DESTINATION_OTHER = 1, DESTINATION_CALL = 2;
-    private static b0_2<MessageNotification> notificationEvents = new b0_2<>();
+    private static MutableLiveData<MessageNotification> notificationEvents = new MutableLiveData<>();
 
     private void showGenericNotification(Context context, AlertNotification notification){
 
@@ -51,10 +51,10 @@ public class FCMService extends FirebaseMessagingService {
             return;
         }
 
-        PendingIntent pendingIntent = new i_2(context)
-                .h(R.navigation.nav_graph_main)
-                .g(R.id.fragment_launch)
-                .a();
+        PendingIntent pendingIntent = new NavDeepLinkBuilder(context)
+                .setGraph(R.navigation.nav_graph_main)
+                .setDestination(R.id.fragment_launch)
+                .createPendingIntent();
         NotificationChannel mChannel = null;
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Channels only exist on Android O and later. On older versions the builder gets a null
@@ -71,25 +71,25 @@ public class FCMService extends FirebaseMessagingService {
         // mNotificationManager is null-checked only around channel creation. Here it is used
         // directly.
         mNotificationManager.notify(
-                NOTIFICATION_ID_ALT, new k_2.f_2(context, mChannel!=null?
+                NOTIFICATION_ID_ALT, new NotificationCompat.Builder(context, mChannel!=null?
                         mChannel.getId() :
                         null)
-                        .G(
+                        .setChannelId(
                                 getString(R.string.firebase_other_notifications_channel_id))
-                        .O(notification.getTitle())
-                        .N(notification.getBody())
-                        .x0( new k_2.d_2().A(notification.getBody()))
-                        .r0(R.drawable.ic_logo)
-                        .M(pendingIntent)
-                        .C(true)
-                        .p0(true)
-                        .S(Notification.PRIORITY_LOW)
-                        .i0(0)
-                        .h()
+                        .setContentTitle(notification.getTitle())
+                        .setContentText(notification.getBody())
+                        .setStyle( new NotificationCompat.BigTextStyle().bigText(notification.getBody()))
+                        .setSmallIcon(R.drawable.ic_logo)
+                        .setContentIntent(pendingIntent)
+                        .setAutoCancel(true)
+                        .setShowWhen(true)
+                        .setDefaults(Notification.DEFAULT_ALL)
+                        .setPriority(0)
+                        .build()
         );
     }
 
-    public static b0_2<MessageNotification> getNotificationEvents() {
+    public static MutableLiveData<MessageNotification> getNotificationEvents() {
         return notificationEvents;
     }
 
@@ -108,11 +108,11 @@ public class FCMService extends FirebaseMessagingService {
         bundle.putString("USER_NAME", notification.getCall().getCallerName());
         bundle.putInt("CALL_TYPE", notification.getCall().getCallType());
 
-        PendingIntent pendingIntent = new i_2(context)
-                .h(R.navigation.nav_graph_main)
-                .g(R.id.fragment_launch)
-                .d(bundle)
-                .a();
+        PendingIntent pendingIntent = new NavDeepLinkBuilder(context)
+                .setGraph(R.navigation.nav_graph_main)
+                .setDestination(R.id.fragment_launch)
+                .setArguments(bundle)
+                .createPendingIntent();
 
         NotificationChannel mChannel = null;
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -138,19 +138,19 @@ public class FCMService extends FirebaseMessagingService {
         // Uses NOTIFICATION_ID_CALL so that a later missed-call push can cancel this exact
         // notification.
         mNotificationManager.notify(
-                NOTIFICATION_ID_CALL, new k_2.f_2(context, mChannel!=null?
+                NOTIFICATION_ID_CALL, new NotificationCompat.Builder(context, mChannel!=null?
                         mChannel.getId() :
                         null)
-                        .G(
+                        .setChannelId(
                                 getString(R.string.firebase_call_notifications_channel_id))
-                        .O(callTitle)
-                        .N(getString(R.string.firebase_incoming_call_text))
-                        .r0(R.drawable.ic_answer_white)
-                        .M(pendingIntent)
-                        .C(true)
-                        .S(Notification.PRIORITY_LOW)
-                        .i0(2)
-                        .h()
+                        .setContentTitle(callTitle)
+                        .setContentText(getString(R.string.firebase_incoming_call_text))
+                        .setSmallIcon(R.drawable.ic_answer_white)
+                        .setContentIntent(pendingIntent)
+                        .setAutoCancel(true)
+                        .setDefaults(Notification.DEFAULT_ALL)
+                        .setPriority(2)
+                        .build()
         );
 
     }
@@ -166,11 +166,11 @@ public class FCMService extends FirebaseMessagingService {
         bundle.putInt(DEEPLINK_DESTINATION, DESTINATION_OTHER);
         bundle.putInt(DEEPLINK_USER_ID, notification.getFromUserId());
 
-        PendingIntent pendingIntent = new i_2(context)
-                .h(R.navigation.nav_graph_main)
-                .g(R.id.fragment_launch)
-                .d(bundle)
-                .a();
+        PendingIntent pendingIntent = new NavDeepLinkBuilder(context)
+                .setGraph(R.navigation.nav_graph_main)
+                .setDestination(R.id.fragment_launch)
+                .setArguments(bundle)
+                .createPendingIntent();
 
 
         NotificationChannel mChannel = null;
@@ -201,21 +201,21 @@ public class FCMService extends FirebaseMessagingService {
         }
 
         mNotificationManager.notify(
-                NOTIFICATION_ID_OTHER, new k_2.f_2(context, mChannel!=null?
+                NOTIFICATION_ID_OTHER, new NotificationCompat.Builder(context, mChannel!=null?
                         mChannel.getId() :
                         null)
-                        .G(
+                        .setChannelId(
                                 getString(R.string.firebase_other_notifications_channel_id))
-                        .O(notificationTitle)
-                        .N(notificationBody)
-                        .x0( new k_2.d_2().A(notificationBody))
-                        .r0(R.drawable.ic_logo)
-                        .M(pendingIntent)
-                        .C(true)
-                        .p0(true)
-                        .S(Notification.PRIORITY_LOW)
-                        .i0(0)
-                        .h()
+                        .setContentTitle(notificationTitle)
+                        .setContentText(notificationBody)
+                        .setStyle( new NotificationCompat.BigTextStyle().bigText(notificationBody))
+                        .setSmallIcon(R.drawable.ic_logo)
+                        .setContentIntent(pendingIntent)
+                        .setAutoCancel(true)
+                        .setShowWhen(true)
+                        .setDefaults(Notification.DEFAULT_ALL)
+                        .setPriority(0)
+                        .build()
         );
     }
 
@@ -229,11 +229,11 @@ public class FCMService extends FirebaseMessagingService {
         Bundle bundle = new Bundle();
         bundle.putInt(DEEPLINK_DESTINATION, DESTINATION_OTHER);
 
-        PendingIntent pendingIntent = new i_2(context)
-                .h(R.navigation.nav_graph_main)
-                .g(R.id.fragment_launch)
-                .d(bundle)
-                .a();
+        PendingIntent pendingIntent = new NavDeepLinkBuilder(context)
+                .setGraph(R.navigation.nav_graph_main)
+                .setDestination(R.id.fragment_launch)
+                .setArguments(bundle)
+                .createPendingIntent();
 
         NotificationChannel mChannel = null;
 
@@ -257,19 +257,19 @@ public class FCMService extends FirebaseMessagingService {
         // Shares NOTIFICATION_ID_OTHER, so this notification replaces any message notification
         // currently showing, and the other way round.
         mNotificationManager.notify(
-                NOTIFICATION_ID_OTHER, new k_2.f_2(context, mChannel!=null?
+                NOTIFICATION_ID_OTHER, new NotificationCompat.Builder(context, mChannel!=null?
                         mChannel.getId() :
                         null)
-                        .G(
+                        .setChannelId(
                                 getString(R.string.firebase_other_notifications_channel_id))
-                        .O(notificationTitle)
-                        .r0(R.drawable.ic_missed_call_white)
-                        .M(pendingIntent)
-                        .C(true)
-                        .p0(true)
-                        .S(Notification.PRIORITY_LOW)
-                        .i0(0)
-                        .h()
+                        .setContentTitle(notificationTitle)
+                        .setSmallIcon(R.drawable.ic_missed_call_white)
+                        .setContentIntent(pendingIntent)
+                        .setAutoCancel(true)
+                        .setShowWhen(true)
+                        .setDefaults(Notification.DEFAULT_ALL)
+                        .setPriority(0)
+                        .build()
         );
     }
 
@@ -281,14 +281,14 @@ public class FCMService extends FirebaseMessagingService {
 
 
     @Override
-    public void onMessageReceived(z_2 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
-        Log.d("PUSH (other)", remoteMessage.n().toString());
+        Log.d("PUSH (other)", remoteMessage.getData().toString());
         // Call pushes are checked first, before any message-type parsing. Comma parses the data
         // map twice here.
-        if (Comma.getCallPush(remoteMessage.n())!=null) {
-            showCallNotification(this, Comma.getCallPush(remoteMessage.n()));
-        } else if (!remoteMessage.n().isEmpty() ) {
+        if (Comma.getCallPush(remoteMessage.getData())!=null) {
+            showCallNotification(this, Comma.getCallPush(remoteMessage.getData()));
+        } else if (!remoteMessage.getData().isEmpty() ) {
             if(MessageNotification.hasMessageType(remoteMessage)) {
                 MessageNotification notification = MessageNotification.fromMessage(remoteMessage);
                 // SUPER_LIKE and the completed-call types fall through to showOtherNotification
@@ -304,7 +304,7 @@ public class FCMService extends FirebaseMessagingService {
                         // In the foreground, the event goes to observers of notificationEvents
                         // instead of the system tray.
                         if (AppState.isInForeground(this))
-                            notificationEvents.n(notification);
+                            notificationEvents.postValue(notification);
                         else
                             showOtherNotification(this, notification);
                         break;
@@ -315,11 +315,10 @@ public class FCMService extends FirebaseMessagingService {
                 }
                 if (notification.getMessageType() == MessageType.LIKE) {
                     int likeCount = AppPreferences.getInstance().getLikeCount();
-                    // The counter is only read and incremented here once it is already at 5 or
-                    // more. Below 5, nothing in this method changes it.
+                    // Every incoming like is counted; from the fifth on the event is logged.
+                    AppPreferences.getInstance().setLikeCount(++likeCount);
                     if (likeCount >= 5) {
                         AnalyticsTracker.logEvent(this, "five_incoming_likes_reached");
-                        AppPreferences.getInstance().setLikeCount(++likeCount);
                     }
                 }
             }else {

@@ -100,7 +100,7 @@ public class CardsFragment extends BaseFragment {
 
     @FlurBarAction(elementId = R.id.fragment_cards_toolbar_item_notifications)
     public void onNotificationsClick() {
-        getNavigation().s(R.id.action_fragment_cards_to_fragment_notifications);
+        getNavigation().navigate(R.id.action_fragment_cards_to_fragment_notifications);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class CardsFragment extends BaseFragment {
 
     @FlurBarAction(elementId = R.id.fragment_cards_toolbar_item_special)
     public void onProfileInfoClick() {
-        getNavigation().s(R.id.action_fragment_cards_to_fragment_profile_info);
+        getNavigation().navigate(R.id.action_fragment_cards_to_fragment_profile_info);
     }
 
     @Override
@@ -261,7 +261,7 @@ public class CardsFragment extends BaseFragment {
                         @Override
                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
 
-                            Log.d("JUJU9", loadAdError.d());
+                            Log.d("JUJU9", loadAdError.getMessage());
 
                             // mRewardedAd is cleared on failure so that showAd never plays an ad
                             // left over from an earlier load.
@@ -378,9 +378,8 @@ public class CardsFragment extends BaseFragment {
 
         mCardAdapter = new CardAdapter(getProfileCardActionListener());
         mCardAdapter.addLoadStateListener(loadStates -> {
-            // The top loading indicator is shown while the paging state returned by f() is
-            // Loading.
-            TopAlert.showLoading(d(), loadStates.f() instanceof LoadState.Loading);
+            // The top loading indicator is shown while the refresh state is Loading.
+            TopAlert.showLoading(d(), loadStates.getRefresh() instanceof LoadState.Loading);
 
             return null;
         });
@@ -403,9 +402,9 @@ public class CardsFragment extends BaseFragment {
             public void blockUnblock(User user) {
                 // NONE and INCOMING states lead to a block request, while OUTGOING and MUTUAL lead
                 // to an unblock request. Any other state sends nothing.
-                if (user.getFriendshipState() == FriendshipState.NONE || user.getFriendshipState() == FriendshipState.INCOMING) {
+                if (user.getRelation() == FriendshipState.NONE || user.getRelation() == FriendshipState.INCOMING) {
                     mViewModel.blockUser(user.getAge()).observe(getViewLifecycleOwner(), CardsFragment.this::onBlockUser);
-                } else if (user.getFriendshipState() == FriendshipState.OUTGOING || user.getFriendshipState() == FriendshipState.MUTUAL) {
+                } else if (user.getRelation() == FriendshipState.OUTGOING || user.getRelation() == FriendshipState.MUTUAL) {
                     mViewModel.unblockUser(user.getAge()).observe(getViewLifecycleOwner(), CardsFragment.this::onUnblockUser);
                 }
             }
@@ -692,7 +691,7 @@ public class CardsFragment extends BaseFragment {
         DialogViewModel viewModel = new ViewModelProvider(d()).get(DialogViewModel.class);
         viewModel.setOtherUserId(id);
 
-        getNavigation().s(R.id.action_fragment_cards_to_fragment_dialog);
+        getNavigation().navigate(R.id.action_fragment_cards_to_fragment_dialog);
     }
 
     private void showMutualLikeDialog(final Activity activity) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 import androidx.paging.PagingData;
+import androidx.paging.PagingDataTransforms;
 import androidx.paging.rxjava2.PagingRx;
 
 import com.welvania.data.api.requests.UpdateUserRequest;
@@ -63,17 +64,18 @@ public class CardsViewModel extends BaseViewModel {
 
         // Each emission maps the entities to User models. When a user is given, it is passed to
         // the extra call on the mapped data as well.
-        PagingRx.e(mProfilePager).S3(profilePaging -> {
+        PagingRx.getFlowable(mProfilePager).map(profilePaging -> {
             if (user == null) {
-                return profilePaging.l(ProfileMapper::toProfileUiModelFromCardEntity);
+                return PagingDataTransforms.map(profilePaging, Runnable::run, ProfileMapper::toProfileUiModelFromCardEntity);
             } else {
-                return profilePaging.l(ProfileMapper::toProfileUiModelFromCardEntity)
-                        .j(user);
+                return PagingDataTransforms.insertHeaderItem(
+                        PagingDataTransforms.map(profilePaging, Runnable::run, ProfileMapper::toProfileUiModelFromCardEntity),
+                        user);
             }
         })
-                .t6(Schedulers.d())
-                .t4(AndroidSchedulers.mainThread())
-                .n6(profilePaging -> profileList.n(profilePaging));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(profilePaging -> profileList.postValue(profilePaging));
     }
 
     /**
@@ -84,7 +86,7 @@ public class CardsViewModel extends BaseViewModel {
     }
 
     public MutableLiveData<Resource<List<PurchaseItem>>> getAllGift() {
-        return RepositoryProvider.getInstance().getChatRepository().getAllGift();
+        return RepositoryProvider.getInstance().getChatRepository().getGifts();
     }
 
     /**
@@ -97,7 +99,7 @@ public class CardsViewModel extends BaseViewModel {
         // Every call builds a new Pager and a new subscription, so repeated calls give independent
         // streams.
         RepositoryProvider.getInstance().getSyncRepository().getLoadedProfileIds()
-                .c1(loadedProfileIdList -> buildPaging(user, profileList, loadedProfileIdList));
+                .subscribe(loadedProfileIdList -> buildPaging(user, profileList, loadedProfileIdList));
 
         return profileList;
     }

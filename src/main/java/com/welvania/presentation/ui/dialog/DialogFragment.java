@@ -67,8 +67,8 @@ public class DialogFragment extends BaseFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         // Settings on the layout manager. The rest of this screen treats position 0 as the newest
         // message: it scrolls to 0 and marks messages read from item 0.
-        linearLayoutManager.Y(true);
-        linearLayoutManager.a0(true);
+        linearLayoutManager.setReverseLayout(true);
+        linearLayoutManager.setStackFromEnd(true);
         mMessagesRecyclerView.setLayoutManager(linearLayoutManager);
         mMessageAdapter = new MessageAdapter();
         mMessagesRecyclerView.setAdapter(mMessageAdapter);
@@ -90,7 +90,7 @@ public class DialogFragment extends BaseFragment {
                         if (resource.code == 15) { // subscription required
                             needSubscription(NeedSubscriptionDialog.Reason.TALK);
                         } else if (resource.code == 18) { // restricted content
-                            TopAlert.showError(d(), getString(R.string.fragment_dialog_restricted_content));
+                            TopAlert.showError(requireActivity(), getString(R.string.fragment_dialog_restricted_content));
                         }
                     }
                 });
@@ -143,7 +143,7 @@ public class DialogFragment extends BaseFragment {
         NeedSubscriptionDialog needSubscriptionDialog = new NeedSubscriptionDialog();
         needSubscriptionDialog.setReason(reason);
         needSubscriptionDialog.setActionsListener(() -> {
-            MainViewModel mainViewModel = new ViewModelProvider(d()).get(MainViewModel.class);
+            MainViewModel mainViewModel = new ViewModelProvider(requireActivity()).get(MainViewModel.class);
             PurchasesDialog purchasesDialog = new PurchasesDialog();
             purchasesDialog.show(getChildFragmentManager(), PurchasesDialog.TAG);
             purchasesDialog.setActionsListener(type ->
@@ -179,7 +179,7 @@ public class DialogFragment extends BaseFragment {
             // With the blocked flag set, or no visits left, the gift has to be paid for first, and
             // its purchase token is sent. Otherwise it is sent with an empty token.
             if (otherUser.isBlocked() || otherUser.getVisits() == 0) {
-                BillingManager.getInstance().launchPurchaseFlow(purchaseItem.getDetails().n()).observe(getViewLifecycleOwner(), resource -> {
+                BillingManager.getInstance().launchPurchaseFlow(purchaseItem.getDetails().getSku()).observe(getViewLifecycleOwner(), resource -> {
                     if (resource.status == Resource.Status.SUCCESS) {
                         mViewModel.sendGift(purchaseItem.getId(), message, ((PurchaseInfo)resource.data).getPurchaseToken()).observe(getViewLifecycleOwner(), resource1 -> {
                             if (resource1.status == Resource.Status.SUCCESS) {
@@ -213,7 +213,7 @@ public class DialogFragment extends BaseFragment {
                     if (currentProfileResource.status == Resource.Status.SUCCESS) {
                         if (profileResource.data.getDirection() == Direction2.MUTUAL &&
                                 currentProfileResource.data.isBlocked()) {
-                            CallViewModel callViewModel = new ViewModelProvider(d()).get(CallViewModel.class);
+                            CallViewModel callViewModel = new ViewModelProvider(requireActivity()).get(CallViewModel.class);
                             callViewModel.setUserId(mViewModel.getOtherUserId());
                             callViewModel.setCallType(callType);
                             getNavigation().navigate(R.id.action_fragment_dialog_to_fragment_call);
@@ -221,7 +221,7 @@ public class DialogFragment extends BaseFragment {
                                 !currentProfileResource.data.isBlocked()) {
                             needSubscription(NeedSubscriptionDialog.Reason.CALL);
                         } else {
-                            TopAlert.showAlert(d(), getString(R.string.fragment_dialog_need_mutual_like_to_call));
+                            TopAlert.showAlert(requireActivity(), getString(R.string.fragment_dialog_need_mutual_like_to_call));
                         }
                     }
                 });
@@ -242,7 +242,7 @@ public class DialogFragment extends BaseFragment {
 
         // The view model is scoped to the activity, so the other user chosen elsewhere carries
         // over. It is created after initViews, which only stores listeners that read it later.
-        mViewModel = new ViewModelProvider(d()).get(DialogViewModel.class);
+        mViewModel = new ViewModelProvider(requireActivity()).get(DialogViewModel.class);
 
         if (getArguments() != null) {
             int deeplinkUserId = getArguments().getInt("DEEPLINK_USER_ID");
@@ -255,17 +255,17 @@ public class DialogFragment extends BaseFragment {
 
         mViewModel.getProfile().observe(getViewLifecycleOwner(), resource -> {
             if (resource.status == Resource.Status.SUCCESS) {
-                ((TextView) d().findViewById(R.id.view_flurbar_user_name_text_view)).
+                ((TextView) requireActivity().findViewById(R.id.view_flurbar_user_name_text_view)).
                         setText(resource.data.getName());
 
                 RequestOptions requestOptions =
                         new RequestOptions()
-                                .d()
-                                .F0(R.color.flur_gray200);
-                Glide.G(d()).
-                        F(resource.data.getMainPhoto().getUrl()).
-                        a(requestOptions).
-                        t1(((CircleImageView) d().findViewById(R.id.view_flurbar_user_photo_image_view)));
+                                .centerCrop()
+                                .placeholder(R.color.flur_gray200);
+                Glide.with(requireActivity()).
+                        load(resource.data.getMainPhoto().getUrl()).
+                        apply(requestOptions).
+                        into(((CircleImageView) requireActivity().findViewById(R.id.view_flurbar_user_photo_image_view)));
 
                 // This is nested in the profile observer, so each SUCCESS emission adds another
                 // list observer, and every page submission registers one more data observer.
@@ -313,7 +313,7 @@ public class DialogFragment extends BaseFragment {
 
     @FlurBarAction(elementId = R.id.view_flurbar_notifications_image_view)
     public void onNotificationsClick() {
-        getNavigation().openNotifications();
+        getNavigation().navigate(R.id.fragment_notifications);
     }
 
     @FlurBarAction(elementId = R.id.view_flurbar_audio_call_image_view)

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 import androidx.paging.PagingData;
@@ -54,11 +54,11 @@ public class DialogViewModel extends BaseViewModel {
         return PagingLiveData.getLiveData(pager);
     }
 
-    public b0_2<Resource<List<PurchaseItem>>> getAllGift() {
+    public MutableLiveData<Resource<List<PurchaseItem>>> getAllGift() {
         return RepositoryProvider.getInstance().getChatRepository().getGifts();
     }
 
-    public b0_2<MessageNotification> subscribeForPushNotification() {
+    public MutableLiveData<MessageNotification> subscribeForPushNotification() {
         return FCMService.getNotificationEvents();
     }
 
@@ -77,20 +77,20 @@ public class DialogViewModel extends BaseViewModel {
 
     //region ==================== Requests ===========================
 
-    public b0_2<Resource<User>> getCurrentProfile(boolean loadFromNetwork) {
-        return RepositoryProvider.getInstance().getUserRepository().fetchProfile(loadFromNetwork);
+    public MutableLiveData<Resource<User>> getCurrentProfile(boolean loadFromNetwork) {
+        return RepositoryProvider.getInstance().getUserRepository().getCurrentProfile(loadFromNetwork);
     }
 
-    public b0_2<Resource<User>> getProfile() {
+    public MutableLiveData<Resource<User>> getProfile() {
         return RepositoryProvider.getInstance().getSyncRepository().getProfile(mOtherUserId);
     }
 
-    public b0_2<Resource> sendMessage(String message) {
+    public MutableLiveData<Resource> sendMessage(String message) {
         // The second argument is always 0 here.
         return RepositoryProvider.getInstance().getChatRepository().sendMessage(mOtherUserId, 0, message);
     }
 
-    public b0_2<Resource> markMessagesAsRead(Integer visitId) {
+    public MutableLiveData<Resource> markMessagesAsRead(Integer visitId) {
         return RepositoryProvider.getInstance().getChatRepository().markMessagesAsRead(visitId);
     }
 
@@ -98,7 +98,7 @@ public class DialogViewModel extends BaseViewModel {
      * Name and avatar URL are passed through as given; only the recipient id comes from the stored
      * state.
      */
-    public b0_2<Resource> sendGift(int giftId, String otherUserName, String otherUserAvatarUrl) {
+    public MutableLiveData<Resource> sendGift(int giftId, String otherUserName, String otherUserAvatarUrl) {
         return RepositoryProvider.getInstance().getChatRepository().sendGift(giftId, mOtherUserId, otherUserName, otherUserAvatarUrl);
     }
 

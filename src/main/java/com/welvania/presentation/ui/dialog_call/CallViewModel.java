@@ -2,7 +2,7 @@ package com.welvania.presentation.ui.dialog_call;
 
 import android.app.Application;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welvania.domain.repositories.RepositoryProvider;
 import com.welvania.domain.repositories.Resource;
@@ -35,13 +35,13 @@ public class CallViewModel extends BaseViewModel {
     /**
      * Reads mUserId at call time, so setUserId must come first.
      */
-    public b0_2<Resource<User>> getProfile() {
+    public MutableLiveData<Resource<User>> getProfile() {
         return RepositoryProvider.getInstance()
                 .getSyncRepository()
                 .getProfile(mUserId);
     }
 
-    public b0_2<Resource<User>> getCurrentProfile() {
+    public MutableLiveData<Resource<User>> getCurrentProfile() {
         return RepositoryProvider.getInstance()
                 .getUserRepository()
                 .getCurrentProfile();
@@ -51,7 +51,7 @@ public class CallViewModel extends BaseViewModel {
         mCallType = callType;
     }
 
-    public b0_2<Resource> reportCall(Integer dialerID, Integer recipientID, Long talkTime) {
+    public MutableLiveData<Resource> reportCall(Integer dialerID, Integer recipientID, Long talkTime) {
         return RepositoryProvider.getInstance()
                 .getChatRepository().reportCall(dialerID, recipientID, talkTime);
     }

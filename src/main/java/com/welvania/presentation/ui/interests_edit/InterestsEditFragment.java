@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welvania.R;
 import com.welvania.domain.repositories.Resource;
-import com.welvania.domain.uimodels.Interest;
+import com.welvania.domain.uimodels.Interest2;
 import com.welvania.domain.uimodels.User;
 import com.welvania.presentation.ui.BaseFragment;
 import com.welvania.presentation.views.interests_chip_group.InterestsChipGroup;
@@ -54,7 +54,7 @@ public class InterestsEditFragment extends BaseFragment {
 
     private void initViews() {
         mBackImageView = mView.findViewById(R.id.fragment_interests_edit_back_image_view);
-        mBackImageView.setOnClickListener(v -> getNavigation().goBack());
+        mBackImageView.setOnClickListener(v -> getNavigation().navigateUp());
         mTopInterestsChipGroup = mView.findViewById(R.id.fragment_interests_edit_top_interests_chip_group);
         // The suggested group is read-only: a tap adds the interest and there is no delete.
         mTopInterestsChipGroup.setEditModeEnabled(false);
@@ -66,11 +66,11 @@ public class InterestsEditFragment extends BaseFragment {
         // the removal status.
         mProfileInterestsChipGroup.setActionListener(new InterestsChipGroup.ActionListener() {
             @Override
-            public void onClick(Interest interest) {
+            public void onClick(Interest2 interest) {
             }
 
             @Override
-            public void onDelete(Interest interest) {
+            public void onDelete(Interest2 interest) {
                 mViewModel.removeInterest(interest.getId());
             }
         });
@@ -106,14 +106,15 @@ public class InterestsEditFragment extends BaseFragment {
                     // becomes "a,". A lone "," gives empty text and nothing is added.
                     String interestString = s.toString().substring(0, s.toString().length() - 1);
                     if (!interestString.isEmpty()) {
-                        mViewModel.addInterest(interestString);
+                        mViewModel.addInterest(interestString)
+                                .observe(getViewLifecycleOwner(), InterestsEditFragment.this::onAddInterest);
                     }
                 }
             }
         });
     }
 
-    private void onInterestsSuggestions(Resource<List<Interest>> listResource) {
+    private void onInterestsSuggestions(Resource<List<Interest2>> listResource) {
         switch (listResource.status) {
             case LOADING:
                 break;
@@ -137,9 +138,9 @@ public class InterestsEditFragment extends BaseFragment {
     }
 
     // Only the first three suggestions are offered
-    private List<String> getInterestsAsStrings(List<Interest> list) {
+    private List<String> getInterestsAsStrings(List<Interest2> list) {
         List<String> result = new ArrayList<>();
-        for (Interest interest : list) {
+        for (Interest2 interest : list) {
             // Caps the dropdown at three: five suggestions give a list of three.
             if (result.size() >= 3) {
                 break;
@@ -208,12 +209,12 @@ public class InterestsEditFragment extends BaseFragment {
         // onRemoveInterest.
         mProfileInterestsChipGroup.setActionListener(new InterestsChipGroup.ActionListener() {
             @Override
-            public void onClick(Interest interest) {
+            public void onClick(Interest2 interest) {
 
             }
 
             @Override
-            public void onDelete(Interest interest) {
+            public void onDelete(Interest2 interest) {
                 mViewModel.removeInterest(interest.getId()).observe(getViewLifecycleOwner(), resource -> onRemoveInterest(resource));
             }
         });
@@ -225,13 +226,13 @@ public class InterestsEditFragment extends BaseFragment {
                 mTopInterestsChipGroup.setInterests(excludeProfileInterests(user.getInterests(), resource.data));
                 mTopInterestsChipGroup.setActionListener(new InterestsChipGroup.ActionListener() {
                     @Override
-                    public void onClick(Interest interest) {
+                    public void onClick(Interest2 interest) {
                         mViewModel.addInterest(interest.getValue())
                                 .observe(getViewLifecycleOwner(), InterestsEditFragment.this::onAddInterest);
                     }
 
                     @Override
-                    public void onDelete(Interest interest) {
+                    public void onDelete(Interest2 interest) {
 
                     }
                 });
@@ -240,12 +241,12 @@ public class InterestsEditFragment extends BaseFragment {
     }
 
     // Top interests without those the profile already has, compared case-insensitively
-    private List<Interest> excludeProfileInterests(List<Interest> profileInterests, List<Interest> topInterests) {
+    private List<Interest2> excludeProfileInterests(List<Interest2> profileInterests, List<Interest2> topInterests) {
         // Removes from a copy, so iterating topInterests is not disturbed. Example: profile
         // ["Music"], top ["music", "Art"] gives ["Art"].
-        List<Interest> interests = new ArrayList<>(topInterests);
-        for (Interest interestProfile : profileInterests) {
-            for (Interest topInterest : topInterests) {
+        List<Interest2> interests = new ArrayList<>(topInterests);
+        for (Interest2 interestProfile : profileInterests) {
+            for (Interest2 topInterest : topInterests) {
                 if (interestProfile.getValue().toLowerCase().equals(topInterest.getValue().toLowerCase())) {
                     interests.remove(topInterest);
                 }

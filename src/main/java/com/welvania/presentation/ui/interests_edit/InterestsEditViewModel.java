@@ -2,11 +2,11 @@ package com.welvania.presentation.ui.interests_edit;
 
 import android.app.Application;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welvania.domain.repositories.RepositoryProvider;
 import com.welvania.domain.repositories.Resource;
-import com.welvania.domain.uimodels.Interest;
+import com.welvania.domain.uimodels.Interest2;
 import com.welvania.domain.uimodels.User;
 import com.welvania.presentation.ui.BaseViewModel;
 
@@ -22,7 +22,7 @@ public class InterestsEditViewModel extends BaseViewModel {
         super(application);
     }
 
-    public b0_2<Resource<User>> getCurrentProfile() {
+    public MutableLiveData<Resource<User>> getCurrentProfile() {
         return RepositoryProvider.getInstance()
                 .getUserRepository()
                 .getCurrentProfile();
@@ -32,7 +32,7 @@ public class InterestsEditViewModel extends BaseViewModel {
      * The value is sent as given. The fragment trims a trailing "." or "," and skips empty text
      * before calling this.
      */
-    public b0_2<Resource<Interest>> addInterest(String value) {
+    public MutableLiveData<Resource<Interest2>> addInterest(String value) {
         return RepositoryProvider.getInstance()
                 .getDataRepository().addInterest(value);
     }
@@ -40,12 +40,12 @@ public class InterestsEditViewModel extends BaseViewModel {
     /**
      * Takes the interest's id, not its text.
      */
-    public b0_2<Resource> removeInterest(int id) {
+    public MutableLiveData<Resource> removeInterest(int id) {
         return RepositoryProvider.getInstance()
                 .getDataRepository().removeInterest(id);
     }
 
-    public b0_2<Resource<List<Interest>>> getTopInterests() {
+    public MutableLiveData<Resource<List<Interest2>>> getTopInterests() {
         return RepositoryProvider.getInstance()
                 .getDataRepository().getTopInterests();
     }
@@ -53,7 +53,7 @@ public class InterestsEditViewModel extends BaseViewModel {
     /**
      * The fragment calls this on every text change, including clearing the field to empty.
      */
-    public b0_2<Resource<List<Interest>>> getInterestsSuggestions(String filter) {
+    public MutableLiveData<Resource<List<Interest2>>> getInterestsSuggestions(String filter) {
         return RepositoryProvider.getInstance()
                 .getDataRepository().getInterestsSuggestions(filter);
     }

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.welvania.R;
@@ -29,7 +29,7 @@ import io.dorrirel.comma.Comma;
 import io.dorrirel.comma.ConnectionListener;
 import io.dorrirel.comma.IncomingCall;
 
-import utils.TimeFormatter;
+import utils.Utils;
 
 import analytics.AnalyticsTracker;
 
@@ -80,7 +80,7 @@ public class LaunchFragment extends BaseFragment {
                                     if (incomingCall == null) {
                                         start();
                                     } else {
-                                        getNavigation().t(R.id.fragment_call, getArguments());
+                                        getNavigation().navigate(R.id.fragment_call, getArguments());
                                     }
                                 }
                             })
@@ -155,10 +155,10 @@ public class LaunchFragment extends BaseFragment {
         // Arguments are cleared after the deeplink navigation, so a later start() on this instance
         // takes the plain navigation path.
         if (getArguments() != null && !getArguments().isEmpty()) {
-            getNavigation().t(mTargetDestination, getArguments());
+            getNavigation().navigate(mTargetDestination, getArguments());
             getArguments().clear();
         } else {
-            getNavigation().s(mTargetDestination);
+            getNavigation().navigate(mTargetDestination);
         }
     }
 
@@ -168,11 +168,11 @@ public class LaunchFragment extends BaseFragment {
      * of a location.
      */
     private void updateLocation() {
-        if (TimeFormatter.isLocationEnabled(App.getInstance()) && mViewModel.isAuthorized()) {
+        if (Utils.isLocationEnabled(App.getInstance()) && mViewModel.isAuthorized()) {
             // The dialog is shown only when both coarse and fine permissions are missing. Either
             // one alone is enough to start tracking.
-            if (a_2.a(App.getInstance(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                    && a_2.a(App.getInstance(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(App.getInstance(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                    && ContextCompat.checkSelfPermission(App.getInstance(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
                 LocationPermissionsBottomDialog dialog = new LocationPermissionsBottomDialog();
                 dialog.show(getChildFragmentManager(), LocationPermissionsBottomDialog.TAG);

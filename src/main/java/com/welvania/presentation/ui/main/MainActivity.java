@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 
 import com.welvania.R;
 import com.welvania.domain.repositories.Resource;
@@ -16,11 +17,11 @@ import com.welvania.domain.uimodels.PhotoType;
 import com.welvania.presentation.android.billing.BillingManager;
 import com.welvania.presentation.views.flur_bar.FlurBar;
 import com.welvania.presentation.views.top_alert.TopAlert;
-import com.google.android.gms.ads.p_2;
+import com.google.android.gms.ads.MobileAds;
 
 import java.io.File;
 
-import session.SessionStore;
+import preferences.AppPreferences;
 
 public class MainActivity extends AppCompatActivity implements NavController.OnDestinationChangedListener {
     private long mBackPressTime;
@@ -44,9 +45,9 @@ public class MainActivity extends AppCompatActivity implements NavController.OnD
     public void onBackPressed() {
         // The double-press exit applies only on the cards and sign type screens. Everywhere else,
         // back navigates up.
-        if (mNavController.k() != null
-                && (mNavController.k().o() == R.id.fragment_cards
-                || mNavController.k().o() == R.id.fragment_sign_type)) {
+        if (mNavController.getCurrentDestination() != null
+                && (mNavController.getCurrentDestination().getId() == R.id.fragment_cards
+                || mNavController.getCurrentDestination().getId() == R.id.fragment_sign_type)) {
             // exit only on a second back press within two seconds
             if (mBackPressTime + 2000 > System.currentTimeMillis()) {
                 finish();
@@ -56,7 +57,7 @@ public class MainActivity extends AppCompatActivity implements NavController.OnD
 
             mBackPressTime = System.currentTimeMillis();
         } else {
-            mNavController.I();
+            mNavController.navigateUp();
         }
     }
 
@@ -66,7 +67,7 @@ public class MainActivity extends AppCompatActivity implements NavController.OnD
 
         setContentView(R.layout.activity_main);
 
-        mNavController = androidx.navigation.s_2.d(this, R.id.activity_main_nav_host_fragment);
+        mNavController = Navigation.findNavController(this, R.id.activity_main_nav_host_fragment);
 
         mFlurBar = findViewById(R.id.activity_main_toolbar);
         mFlurBar.setActivity(this);
@@ -81,23 +82,22 @@ public class MainActivity extends AppCompatActivity implements NavController.OnD
             }
         });
 
-        mNavController.a(this);
+        mNavController.addOnDestinationChangedListener(this);
 
-        p_2.f(this, status -> {
+        MobileAds.initialize(this, status -> {
             // no action needed
         });
 
         mMainViewModel.subscribeForPushNotification()
                 .observe(this, notification -> {
                     // Shows the notification on every screen except call, notifications and
-                    // dialog. On cards it is shown a second time, together with the badge.
-                    if (mNavController.k().o() != R.id.fragment_call
-                            && mNavController.k().o() != R.id.fragment_notifications
-                            && mNavController.k().o() != R.id.fragment_dialog) {
+                    // dialog. On cards the badge is shown as well.
+                    if (mNavController.getCurrentDestination().getId() != R.id.fragment_call
+                            && mNavController.getCurrentDestination().getId() != R.id.fragment_notifications
+                            && mNavController.getCurrentDestination().getId() != R.id.fragment_dialog) {
                         TopAlert.showIncomingMessage(this, notification);
                     }
-                    if (mNavController.k().o() == R.id.fragment_cards) {
-                        TopAlert.showIncomingMessage(this, notification);
+                    if (mNavController.getCurrentDestination().getId() == R.id.fragment_cards) {
                         mFlurBar.setNewNotificationBadgeVisible(true);
                     }
                 });
@@ -138,8 +138,8 @@ public class MainActivity extends AppCompatActivity implements NavController.OnD
         super.onRestart();
 
         // An expired session on return sends the user back through the launch screen.
-        if (SessionStore.getInstance().isSessionExpired()) {
-            mNavController.s(R.id.fragment_launch);
+        if (AppPreferences.getInstance().isSessionExpired()) {
+            mNavController.navigate(R.id.fragment_launch);
         }
     }
 

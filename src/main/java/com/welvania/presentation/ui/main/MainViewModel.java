@@ -2,7 +2,7 @@ package com.welvania.presentation.ui.main;
 
 import android.app.Application;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welvania.domain.repositories.Resource;
 import com.welvania.domain.repositories.RepositoryProvider;
@@ -16,18 +16,18 @@ import com.welvania.presentation.ui.BaseViewModel;
 import java.io.File;
 
 public class MainViewModel extends BaseViewModel {
-    private b0_2<Resource<User>> mCurrentProfile = new b0_2<>();
-    private b0_2<Boolean> mMonitorCompression = new b0_2<>();
-    private b0_2<Resource<File>> mCompressMediaModel = new b0_2<>();
+    private MutableLiveData<Resource<User>> mCurrentProfile = new MutableLiveData<>();
+    private MutableLiveData<Boolean> mMonitorCompression = new MutableLiveData<>();
+    private MutableLiveData<Resource<File>> mCompressMediaModel = new MutableLiveData<>();
 
     public MainViewModel(Application application) {
         super(application);
 
         // Starts in the empty state so observers get a value before any load.
-        mCurrentProfile.q(Resource.empty());
+        mCurrentProfile.setValue(Resource.empty());
     }
 
-    public b0_2<Resource> buy(String resultOrderId, String productId) {
+    public MutableLiveData<Resource> buy(String resultOrderId, String productId) {
         return RepositoryProvider.getInstance().getUserRepository().buy(resultOrderId, productId);
     }
 
@@ -35,29 +35,29 @@ public class MainViewModel extends BaseViewModel {
      * Replaces the compression data with a new one for each call. Observers of an earlier instance
      * keep the old one.
      */
-    public b0_2<Resource<File>> compressAndUploadVideo(String filePath) {
+    public MutableLiveData<Resource<File>> compressAndUploadVideo(String filePath) {
         mCompressMediaModel = MediaCompressService.startCompression(filePath);
         setMonitorCompression(true);
         return mCompressMediaModel;
     }
 
-    public b0_2<Resource<File>> getCompressMediaModel() {
+    public MutableLiveData<Resource<File>> getCompressMediaModel() {
         return mCompressMediaModel;
     }
 
-    public b0_2<Resource<User>> getCurrentProfile(boolean silent) {
+    public MutableLiveData<Resource<User>> getCurrentProfile(boolean silent) {
         return RepositoryProvider.getInstance().getUserRepository().getCurrentProfile(silent);
     }
 
-    public b0_2<Boolean> getMonitorCompression() {
+    public MutableLiveData<Boolean> getMonitorCompression() {
         return mMonitorCompression;
     }
 
     public void setMonitorCompression(boolean compression) {
-        mMonitorCompression.q(compression);
+        mMonitorCompression.setValue(compression);
     }
 
-    public b0_2<MessageNotification> subscribeForPushNotification() {
+    public MutableLiveData<MessageNotification> subscribeForPushNotification() {
         return FCMService.getNotificationEvents();
     }
 
@@ -65,7 +65,7 @@ public class MainViewModel extends BaseViewModel {
      * Turns monitoring off before uploading, so the activity does not upload the same result again
      * on the next compression flag.
      */
-    public b0_2<Resource<Photo>> uploadMedia(int mediaType, File file) {
+    public MutableLiveData<Resource<Photo>> uploadMedia(int mediaType, File file) {
         setMonitorCompression(false);
         return RepositoryProvider.getInstance().getMediaRepository().uploadMedia(mediaType, file);
     }

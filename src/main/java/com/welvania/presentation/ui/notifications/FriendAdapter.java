@@ -14,14 +14,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.welvania.R;
 import com.welvania.domain.uimodels.Activity;
-import com.welvania.domain.uimodels.Direction;
+import com.welvania.domain.uimodels.Direction2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.wasabeef.glide.transformations.b_2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * Shows one row per friend activity in the horizontal strip, holding its own copy of the list
@@ -64,7 +64,7 @@ public class FriendAdapter
          * Only the three directions shown set an icon; any other value leaves whatever icon the
          * recycled view last had.
          */
-        private void setType(Direction direction) {
+        private void setType(Direction2 direction) {
             switch (direction) {
                 case INCOMING: {
                     mFriendTypeImageView.setImageResource(R.drawable.ic_incoming_like);
@@ -93,14 +93,14 @@ public class FriendAdapter
 
             RequestOptions requestOptions =
                     new RequestOptions()
-                            .d()
-                            .F0(R.color.flur_gray200);
+                            .centerCrop()
+                            .placeholder(R.color.flur_gray200);
 
             // Without a subscription incoming likes are shown obscured
-            if (!mIsSubscriptionActive && friend.getDirection() == Direction.INCOMING) {
+            if (!mIsSubscriptionActive && friend.getDirection() == Direction2.INCOMING) {
                 // Masked rows get the blur transformation on top of the centre crop and grey
                 // placeholder set above.
-                requestOptions.apply(RequestOptions.c1(new b_2(25, 2)));
+                requestOptions.apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 2)));
 
                 // A null body shows a fixed five-star mask instead of a masked name.
                 if (mFriend.getBody() != null) {
@@ -129,10 +129,10 @@ public class FriendAdapter
             }
 
             // The title is passed to Glide as the image source to load into the round avatar.
-            Glide.D(mLayout.getContext())
-                    .F(mFriend.getTitle())
-                    .a(requestOptions)
-                    .t1(mFriendImageView);
+            Glide.with(mLayout.getContext())
+                    .load(mFriend.getTitle())
+                    .apply(requestOptions)
+                    .into(mFriendImageView);
 
         }
     }

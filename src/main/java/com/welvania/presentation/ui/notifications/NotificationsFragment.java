@@ -18,7 +18,7 @@ import com.welvania.R;
 import com.welvania.domain.repositories.Resource;
 import com.welvania.domain.uimodels.Activity;
 import com.welvania.domain.uimodels.Conversation;
-import com.welvania.domain.uimodels.Direction;
+import com.welvania.domain.uimodels.Direction2;
 import com.welvania.presentation.android.billing.BillingManager;
 import com.welvania.presentation.android.billing.PurchaseInfo;
 import com.welvania.presentation.ui.BaseFragment;
@@ -78,20 +78,20 @@ public class NotificationsFragment
 
         mViewModel
                 .getFriends()
-                .j(getViewLifecycleOwner(), friends -> {
+                .observe(getViewLifecycleOwner(), friends -> {
                     onGetFriends(friends);
                 });
 
         mViewModel
                 .getDialogs()
-                .j(getViewLifecycleOwner(), pagingData -> {
+                .observe(getViewLifecycleOwner(), pagingData -> {
                     mDialogAdapter.submitData(getLifecycle(), pagingData);
                 });
 
         // Any incoming push event reloads the dialog pages, so the list shows new messages without
         // polling.
         mViewModel
-                .subscribeForPushNotification().j(getViewLifecycleOwner(), messageNotification -> {
+                .subscribeForPushNotification().observe(getViewLifecycleOwner(), messageNotification -> {
             mDialogAdapter.refresh();
         });
 
@@ -100,7 +100,7 @@ public class NotificationsFragment
 
     @FlurBarAction(elementId = R.id.matches_screen)
     public void onLogoClick() {
-        getNavigation().I();
+        getNavigation().navigateUp();
     }
 
     private DialogAdapter.OnClickListener getDialogOnClickListener() {
@@ -114,7 +114,7 @@ public class NotificationsFragment
                         .get(DialogViewModel.class)
                         .setOtherUserId(conversation.getLikeCount());
 
-                getNavigation().s(R.id.action_fragment_notifications_to_fragment_dialog);
+                getNavigation().navigate(R.id.action_fragment_notifications_to_fragment_dialog);
             }
 
             @Override
@@ -148,7 +148,7 @@ public class NotificationsFragment
         // is not refreshed.
         SwipeToDeleteCallback swipeHandler = new SwipeToDeleteCallback(getContext(), deletedDialog -> {
             mViewModel.deleteDialog(deletedDialog.getId())
-                      .j(getViewLifecycleOwner(), deleteDialogResource -> {
+                      .observe(getViewLifecycleOwner(), deleteDialogResource -> {
                           if (deleteDialogResource.status == Resource.Status.SUCCESS) {
                               mDialogAdapter.refresh();
                           }
@@ -181,7 +181,7 @@ public class NotificationsFragment
                 // replaces the adapter.
                 mViewModel
                         .getCurrentProfile(true)
-                        .j(getViewLifecycleOwner(), resourceCurrentUserProfile -> {
+                        .observe(getViewLifecycleOwner(), resourceCurrentUserProfile -> {
                             if (resourceCurrentUserProfile.status == Resource.Status.SUCCESS) {
                                 mFriendsRecyclerView.setVisibility(ConstraintLayout.VISIBLE);
 
@@ -196,8 +196,8 @@ public class NotificationsFragment
                                     private void purchaseSku(String sku) {
                                         BillingManager
                                                 .getInstance()
-                                                .purchase(sku)
-                                                .j(getViewLifecycleOwner(), this::onPurchaseResult);
+                                                .launchPurchaseFlow(sku)
+                                                .observe(getViewLifecycleOwner(), this::onPurchaseResult);
                                     }
 
                                     private void onPurchaseResult(Resource<PurchaseInfo> purchaseInfoResource) {
@@ -251,25 +251,25 @@ public class NotificationsFragment
     }
 
     private void openProfile(int userId) {
-        mViewModel.getProfile(userId).j(getViewLifecycleOwner(), userProfile -> {
+        mViewModel.getProfile(userId).observe(getViewLifecycleOwner(), userProfile -> {
 
             if (userProfile.status == Resource.Status.SUCCESS) {
                 // Incoming-like or unrelated profiles open in the cards deck with the given value
                 // on top; other directions open as a single card.
-                if (userProfile.data.getDirection() == Direction.INCOMING ||
-                        userProfile.data.getDirection() == Direction.NONE) {
+                if (userProfile.data.getDirection() == Direction2.INCOMING ||
+                        userProfile.data.getDirection() == Direction2.NONE) {
 
                     Bundle bundle = new Bundle();
                     // The value put under TOP_PROFILE_ID comes from getAge.
                     bundle.putInt(TOP_PROFILE_ID, userProfile.data.getAge());
-                    getNavigation().t(R.id.fragment_cards, bundle);
+                    getNavigation().navigate(R.id.fragment_cards, bundle);
                 } else {
                     new ViewModelProvider(d())
                             .get(SingleCardViewModel.class)
                             .setUserId(userProfile.data.getId());
 
                     getNavigation()
-                            .s(R.id.action_fragment_notifications_to_fragment_single_card);
+                            .navigate(R.id.action_fragment_notifications_to_fragment_single_card);
                 }
             }
         });

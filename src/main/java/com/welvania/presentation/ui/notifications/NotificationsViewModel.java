@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 import androidx.paging.PagingData;
@@ -32,11 +32,11 @@ public class NotificationsViewModel
     /**
      * Each call returns the repository's stream; the fragment observes it once per view creation.
      */
-    public b0_2<Resource<List<Activity>>> getFriends() {
+    public MutableLiveData<Resource<List<Activity>>> getFriends() {
         return RepositoryProvider.getInstance().getSyncRepository().getFriends();
     }
 
-    public b0_2<MessageNotification> subscribeForPushNotification() {
+    public MutableLiveData<MessageNotification> subscribeForPushNotification() {
         return FCMService.getNotificationEvents();
     }
 
@@ -47,25 +47,25 @@ public class NotificationsViewModel
     public LiveData<PagingData<Conversation>> getDialogs() {
         Pager<Integer, Conversation> pager = new Pager<>(new PagingConfig(5), DialogsPagingSource::new);
 
-        return PagingLiveData.c(pager);
+        return PagingLiveData.getLiveData(pager);
     }
 
     @SuppressWarnings("unused")
-    public b0_2<Resource<User>> getProfile(int userId) {
+    public MutableLiveData<Resource<User>> getProfile(int userId) {
         return RepositoryProvider.getInstance().getSyncRepository().getProfile(userId);
     }
 
     /**
      * The priority flag is passed through to the user repository unchanged.
      */
-    public b0_2<Resource<User>> getCurrentProfile(boolean priority) {
+    public MutableLiveData<Resource<User>> getCurrentProfile(boolean priority) {
         return RepositoryProvider.getInstance().getUserRepository().getCurrentProfile(priority);
     }
 
     /**
      * Returns the result of one delete request; the caller checks its status before refreshing.
      */
-    public b0_2<Resource> deleteDialog(int id) {
+    public MutableLiveData<Resource> deleteDialog(int id) {
         return RepositoryProvider.getInstance().getChatRepository().deleteDialog(id);
     }
 }

@@ -33,7 +33,7 @@ import subfilters.BrightnessSubfilter;
 import subfilters.ContrastSubfilter;
 import subfilters.SaturationSubfilter;
 
-import utils.TimeFormatter;
+import utils.Utils;
 
 import java.io.File;
 
@@ -85,14 +85,14 @@ public class PhotoEditFragment extends BaseFragment {
         // Nav buttons
         mNavActionsLayout = mView.findViewById(R.id.fragment_photo_edit_nav_actions_layout);
         mBackButton = mView.findViewById(R.id.fragment_photo_edit_back_button);
-        mBackButton.setOnClickListener(v -> getNavigation().goBack());
+        mBackButton.setOnClickListener(v -> getNavigation().navigateUp());
         mSaveButton = mView.findViewById(R.id.fragment_photo_edit_save_button);
         mSaveButton.setOnClickListener(v -> {
             // Saves the committed bitmap only; a filtered preview that was never confirmed with
             // Done is not written.
-            File file = TimeFormatter.saveBitmapToFile(getContext(), mNewBitmap, 100);
+            File file = Utils.saveBitmapToFile(getContext(), mNewBitmap, 100);
             mViewModel.setNewMediaFile(file);
-            getNavigation().goBack();
+            getNavigation().navigateUp();
         });
 
         // Editing buttons
@@ -300,10 +300,10 @@ public class PhotoEditFragment extends BaseFragment {
     }
 
     private void buildUi() {
-        RequestOptions options = new RequestOptions().d();
+        RequestOptions options = new RequestOptions().centerCrop();
 
         Glide.with(getContext())
-                .d()
+                .asBitmap()
                 .load(mViewModel.getMediaPath())
                 .apply(options)
                 .into(new CustomTarget<Bitmap>() {

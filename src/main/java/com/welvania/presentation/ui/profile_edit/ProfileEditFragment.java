@@ -45,7 +45,7 @@ import com.google.mlkit.vision.face.FaceDetectorOptions;
 
 import java.io.File;
 
-import util.TimeFormatter;
+import utils.Utils;
 
 public class ProfileEditFragment extends BaseFragment implements MediaActionsListener {
 
@@ -101,7 +101,7 @@ public class ProfileEditFragment extends BaseFragment implements MediaActionsLis
 
     private void initViews() {
         mBackImageView = mView.findViewById(R.id.fragment_profile_edit_back_image_view);
-        mBackImageView.setOnClickListener(v -> getNavigation().I());
+        mBackImageView.setOnClickListener(v -> getNavigation().navigateUp());
 
         mNameEditText = mView.findViewById(R.id.fragment_profile_edit_name_edit_text);
         mNameEditText.addTextChangedListener(new TextWatcher() {
@@ -155,7 +155,7 @@ public class ProfileEditFragment extends BaseFragment implements MediaActionsLis
         // SUCCESS, so loading and error results leave it open.
         mSaveButton.setOnClickListener(v -> mViewModel.updateUser().observe(getViewLifecycleOwner(), resource -> {
             if (resource.status == Resource.Status.SUCCESS) {
-                getNavigation().I();
+                getNavigation().navigateUp();
             }
         }));
     }
@@ -185,7 +185,7 @@ public class ProfileEditFragment extends BaseFragment implements MediaActionsLis
         // setAbout.
         mAboutEditText.setText(user.getCity());
         mInterestsEditText.setText(getString(R.string.fragment_profile_edit_added_interests, user.getInterests().size()));
-        mAddInterestImageView.setOnClickListener(view -> getNavigation().s(R.id.action_fragment_profile_edit_to_fragment_interests_edit));
+        mAddInterestImageView.setOnClickListener(view -> getNavigation().navigate(R.id.action_fragment_profile_edit_to_fragment_interests_edit));
 
         // The adapter is rebuilt on every successful profile emission rather than updated in
         // place.
@@ -212,13 +212,13 @@ public class ProfileEditFragment extends BaseFragment implements MediaActionsLis
             // Permission request codes are 1001 to 1004 and picker request codes are 2001 to 2004.
             // The two sets must stay distinct, because each handler branches on the code alone.
             if (requestCode == PHOTO_STORAGE_PERMISSION_REQUEST) {
-                TimeFormatter.pickPhotoFromGallery(this, GET_PHOTO_FROM_GALLERY_REQUEST_CODE);
+                Utils.pickPhotoFromGallery(this, GET_PHOTO_FROM_GALLERY_REQUEST_CODE);
             } else if (requestCode == VIDEO_STORAGE_PERMISSION_REQUEST) {
-                TimeFormatter.pickVideoFromGallery(this, GET_VIDEO_FROM_GALLERY_REQUEST_CODE);
+                Utils.pickVideoFromGallery(this, GET_VIDEO_FROM_GALLERY_REQUEST_CODE);
             } else if (requestCode == PHOTO_CAMERA_PERMISSION_REQUEST) {
-                mMediaPath = TimeFormatter.takePhotoFromCamera(this, GET_PHOTO_FROM_CAMERA_REQUEST_CODE);
+                mMediaPath = Utils.takePhotoFromCamera(this, GET_PHOTO_FROM_CAMERA_REQUEST_CODE);
             } else if (requestCode == VIDEO_CAMERA_PERMISSION_REQUEST) {
-                mMediaPath = TimeFormatter.recordVideoFromCamera(this, GET_VIDEO_FROM_CAMERA_REQUEST_CODE);
+                mMediaPath = Utils.takeVideoFromCamera(this, GET_VIDEO_FROM_CAMERA_REQUEST_CODE);
             }
         }
     }
@@ -244,20 +244,20 @@ public class ProfileEditFragment extends BaseFragment implements MediaActionsLis
 
             // The bitmap is re-saved to a file at quality 100, so the face check and upload work
             // on a File just like a camera capture.
-            File photoFile = TimeFormatter.saveBitmapToFile(getContext(), bitmap, 100);
+            File photoFile = Utils.saveBitmapToFile(getContext(), bitmap, 100);
 
             analyzeImage(photoFile, mMediaType);
 
         } else if (requestCode == GET_PHOTO_FROM_CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // mMediaPath was set when the camera intent was launched, so this branch reads the
             // file written there rather than anything carried in data.
-            File photoFile = TimeFormatter.getFileFromPath(mMediaPath);
+            File photoFile = Utils.getFileFromPath(mMediaPath);
 
             analyzeImage(photoFile, mMediaType);
 
         } else if (requestCode == GET_VIDEO_FROM_GALLERY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Uri selectedVideo = data.getData();
-            String path = TimeFormatter.getPathFromUri(getContext(), selectedVideo);
+            String path = Utils.getPathFromUri(getContext(), selectedVideo);
 
             compressAndUploadVideo(path);
 
@@ -284,10 +284,10 @@ public class ProfileEditFragment extends BaseFragment implements MediaActionsLis
         }
 
         FaceDetectorOptions options = new FaceDetectorOptions.Builder()
-                .h(FaceDetectorOptions.PERFORMANCE_MODE_FAST)
-                .f(FaceDetectorOptions.LANDMARK_MODE_NONE)
-                .c(FaceDetectorOptions.CLASSIFICATION_MODE_NONE)
-                .a();
+                .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_FAST)
+                .setLandmarkMode(FaceDetectorOptions.LANDMARK_MODE_NONE)
+                .setClassificationMode(FaceDetectorOptions.CLASSIFICATION_MODE_NONE)
+                .build();
 
         // A rotation of 0 tells the detector the bitmap is already upright. Photos stored with a
         // rotation flag are therefore scanned as decoded.
@@ -374,9 +374,9 @@ public class ProfileEditFragment extends BaseFragment implements MediaActionsLis
         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             if (type == PhotoType.VIDEO) {
-                TimeFormatter.pickVideoFromGallery(this, GET_VIDEO_FROM_GALLERY_REQUEST_CODE);
+                Utils.pickVideoFromGallery(this, GET_VIDEO_FROM_GALLERY_REQUEST_CODE);
             } else {
-                TimeFormatter.pickPhotoFromGallery(this, GET_PHOTO_FROM_GALLERY_REQUEST_CODE);
+                Utils.pickPhotoFromGallery(this, GET_PHOTO_FROM_GALLERY_REQUEST_CODE);
             }
         } else {
             if (type == PhotoType.VIDEO) {
@@ -401,8 +401,8 @@ public class ProfileEditFragment extends BaseFragment implements MediaActionsLis
         } else {
             // The returned path is kept so onActivityResult can locate the captured file, since
             // that result is matched by request code only.
-            mMediaPath = type == PhotoType.VIDEO ? TimeFormatter.recordVideoFromCamera(this, GET_VIDEO_FROM_CAMERA_REQUEST_CODE) :
-                    TimeFormatter.takePhotoFromCamera(this, GET_PHOTO_FROM_CAMERA_REQUEST_CODE);
+            mMediaPath = type == PhotoType.VIDEO ? Utils.takeVideoFromCamera(this, GET_VIDEO_FROM_CAMERA_REQUEST_CODE) :
+                    Utils.takePhotoFromCamera(this, GET_PHOTO_FROM_CAMERA_REQUEST_CODE);
         }
     }
 

@@ -31,7 +31,7 @@ import com.welvania.presentation.views.top_alert.TopAlert;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.TimeFormatter;
+import utils.Utils;
 import analytics.AnalyticsTracker;
 
 @FlurBarFragment(layoutResId = R.layout.view_flurbar_profile_info_scene)
@@ -81,7 +81,7 @@ public class ProfileInfoFragment extends BaseFragment {
             });
         }
         else if (user.isPremium() || (user.getLikesCount() > 0 || user.getWriteFirstCount() > 0
-            || user.getScrollsBackCount() > 0 || user.getFreeGiftsCount() > 0 || user.getFreeCallsCount() > 0)) {
+            || user.getMatches() > 0 || user.getVisits() > 0 || user.getFreeCallsCount() > 0)) {
             mFeaturesRecyclerView.setVisibility(View.VISIBLE);
             List<Feature> featureList = new ArrayList<>();
             featureList.add(new Feature(R.drawable.ic_like_white_filled,
@@ -89,9 +89,9 @@ public class ProfileInfoFragment extends BaseFragment {
             featureList.add(new Feature(R.drawable.ic_message_white_filled,
                 R.string.fragment_profile_info_feature_write_first, user.getWriteFirstCount()));
             featureList.add(new Feature(R.drawable.ic_scroll_back_white_filled,
-                R.string.fragment_profile_info_feature_scrolls_back, user.getScrollsBackCount()));
+                R.string.fragment_profile_info_feature_scrolls_back, user.getMatches()));
             featureList.add(new Feature(R.drawable.ic_gift_white_filled,
-                R.string.fragment_profile_info_feature_free_gifts, user.getFreeGiftsCount()));
+                R.string.fragment_profile_info_feature_free_gifts, user.getVisits()));
             featureList.add(new Feature(R.drawable.ic_audio_call_white_filled,
                 R.string.fragment_profile_info_feature_free_calls, user.getFreeCallsCount()));
             mFeatureAdapter = new FeatureAdapter(R.color.flur_s85, featureList);
@@ -110,30 +110,30 @@ public class ProfileInfoFragment extends BaseFragment {
     }
 
     private void fillProfileInfo(User user) {
-        if (user.getPhoto() != null) {
+        if (user.getMainPhoto() != null) {
             // Loads the photo only when one exists; otherwise the image view keeps its layout
             // default.
-            RequestOptions photoRequestOptions = new RequestOptions().d().F0(R.color.flur_gray200);
-            Glide.D(mView.getContext())
-                .F(user.getPhoto().getUrl())
-                .a(photoRequestOptions)
-                .t1(mPhotoImageView);
+            RequestOptions photoRequestOptions = new RequestOptions().centerCrop().placeholder(R.color.flur_gray200);
+            Glide.with(mView.getContext())
+                .load(user.getMainPhoto().getUrl())
+                .apply(photoRequestOptions)
+                .into(mPhotoImageView);
         }
 
         mNameTextView.setText(getResources().getString(R.string.fragment_profile_info_name, user.getName(),
-            TimeFormatter.getAge(user.getBirthDate())));
+            Utils.getAge(user.getBirthDate())));
 
         // The photo, add-photo icon and edit button all open profile editing through one shared
         // listener.
         View.OnClickListener goToProfileEdit = v -> {
-            getNavigation().s(R.id.action_fragment_profile_info_to_fragment_profile_edit);
+            getNavigation().navigate(R.id.action_fragment_profile_info_to_fragment_profile_edit);
         };
         mPhotoImageView.setOnClickListener(goToProfileEdit);
         mAddPhotoImageView.setOnClickListener(goToProfileEdit);
         mEditButton.setOnClickListener(goToProfileEdit);
 
         mSettingsButton.setOnClickListener(v -> {
-            getNavigation().s(R.id.action_fragment_profile_info_to_fragment_profile_settings);
+            getNavigation().navigate(R.id.action_fragment_profile_info_to_fragment_profile_settings);
         });
 
         // Runs again on every SUCCESS update, so features and the adapter are rebuilt from the
@@ -204,7 +204,7 @@ public class ProfileInfoFragment extends BaseFragment {
 
     @FlurBarAction(elementId = R.id.history_fragment_logo_image_view)
     public void onLogoClick() {
-        getNavigation().I();
+        getNavigation().navigateUp();
     }
 
     private void showPurchasesDialog() {
@@ -213,7 +213,7 @@ public class ProfileInfoFragment extends BaseFragment {
         // The listener is set after show(); it is only used once the user picks an item, which
         // happens later.
         purchasesDialog.setActionsListener(skuDetails -> {
-            BillingManager.getInstance().purchase(skuDetails)
+            BillingManager.getInstance().launchPurchaseFlow(skuDetails)
                 .observe(getViewLifecycleOwner(), resource -> {
                     // Only a successful purchase is logged and passed to the activity-scoped
                     // MainViewModel; other statuses are ignored here.

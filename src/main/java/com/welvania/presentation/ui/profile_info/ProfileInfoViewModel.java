@@ -23,7 +23,7 @@ public class ProfileInfoViewModel extends BaseViewModel {
      * Each call asks the repository again; the fragment calls it once per created view.
      */
     public LiveData<Resource<User>> getCurrentProfile() {
-        return RepositoryProvider.getInstance().getUserRepository().getCurrentUser();
+        return RepositoryProvider.getInstance().getUserRepository().getCurrentProfile();
     }
 
 }

@@ -178,22 +178,22 @@ public class ProfileSettingsFragment extends BaseFragment {
         // replaces the upper one; a null or out-of-range value leaves the bar's own default in
         // place.
         if (user.getWeight() != null && user.getWeight() >= 18) {
-            mAgeSeekBar.i0(user.getWeight());
+            mAgeSeekBar.setMinStartValue(user.getWeight());
         }
         if (user.getDistance() != null && user.getDistance() <= 99) {
-            mAgeSeekBar.f0(user.getDistance());
+            mAgeSeekBar.setMaxStartValue(user.getDistance());
         }
         // Applies the thumb values set above; the change listener then fires with the resulting
         // range.
-        mAgeSeekBar.d();
+        mAgeSeekBar.apply();
     }
 
     private void setGenderGroup(User user) {
         int genderIndex;
-        // Any code other than the male code, including the one for both, selects position 1; a
-        // null code selects position 0, so position 2 is never chosen here.
+        // The female code selects position 1 and the one for both position 2; a null code selects
+        // position 0.
         if (user.getGenderCode() != null && user.getGenderCode().intValue() != Gender.MALE.getCode()) {
-            genderIndex = 1;
+            genderIndex = user.getGenderCode().intValue() == Gender.BOTH.getCode() ? 2 : 1;
         } else {
             genderIndex = 0;
         }

@@ -2,7 +2,7 @@ package com.welvania.presentation.ui.profile_settings;
 
 import android.app.Application;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welvania.data.api.requests.UpdateUserRequest;
 import com.welvania.domain.repositories.RepositoryProvider;
@@ -27,19 +27,19 @@ public class ProfileSettingsViewModel extends BaseViewModel {
      * Returns the repository's LiveData; the caller does not observe it, so its result is never
      * seen.
      */
-    public b0_2<Resource> clearCachedProfiles() {
+    public MutableLiveData<Resource> clearCachedProfiles() {
         return RepositoryProvider.getInstance().getSyncRepository().clearCachedProfiles();
     }
 
-    public b0_2<Resource> deleteProfile(int reasonId, String message) {
+    public MutableLiveData<Resource> deleteProfile(int reasonId, String message) {
         return RepositoryProvider.getInstance().getUserRepository().deleteProfile(reasonId, message);
     }
 
-    public b0_2<Resource<User>> getCurrentProfile() {
+    public MutableLiveData<Resource<User>> getCurrentProfile() {
         return RepositoryProvider.getInstance().getUserRepository().getCurrentProfile();
     }
 
-    public b0_2<Resource> logOut() {
+    public MutableLiveData<Resource> logOut() {
         return RepositoryProvider.getInstance().getAuthRepository().logOut();
     }
 
@@ -56,7 +56,7 @@ public class ProfileSettingsViewModel extends BaseViewModel {
         mUpdateUserRequest.setSearchGender(searchGender.getCode());
     }
 
-    public b0_2<Resource> updateUser() {
+    public MutableLiveData<Resource> updateUser() {
         return RepositoryProvider.getInstance().getUserRepository().updateUser(mUpdateUserRequest);
     }
 

@@ -2,7 +2,7 @@ package com.welvania.presentation.ui.sign_in;
 
 import android.app.Application;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welvania.domain.repositories.RepositoryProvider;
 import com.welvania.domain.repositories.Resource;
@@ -17,18 +17,18 @@ public class SignInViewModel extends BaseViewModel {
     /**
      * Sign-in goes through the user repository, but storing the login uses the auth repository.
      */
-    public b0_2<Resource> login(long deviceId, String deviceTag, String login, String password) {
+    public MutableLiveData<Resource> login(long deviceId, String deviceTag, String login, String password) {
         return RepositoryProvider.getInstance().getUserRepository().login(deviceId, deviceTag, login, password);
     }
 
-    public b0_2<Resource> sendPasswordRestoreLink(String email) {
+    public MutableLiveData<Resource> sendPasswordRestoreLink(String email) {
         return RepositoryProvider.getInstance().getUserRepository().sendPasswordRestoreLink(email);
     }
 
     /**
      * Saves the entered login after a successful or code-6 sign-in.
      */
-    public b0_2<Resource> updateLogin(String login) {
+    public MutableLiveData<Resource> updateLogin(String login) {
         return RepositoryProvider.getInstance().getAuthRepository().updateLogin(login);
     }
 

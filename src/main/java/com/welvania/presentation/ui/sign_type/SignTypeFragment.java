@@ -54,7 +54,7 @@ public class SignTypeFragment extends BaseFragment {
     private void initViews() {
         mSignInButton = mView.findViewById(R.id.fragment_sign_type_sign_in_button);
         mSignInButton.setOnClickListener(v -> {
-            getNavigation().s(R.id.action_fragment_sign_type_to_fragment_sign_in);
+            getNavigation().navigate(R.id.action_fragment_sign_type_to_fragment_sign_in);
         });
 
         mSignUpButton = mView.findViewById(R.id.fragment_sign_type_sign_up_button);
@@ -62,7 +62,7 @@ public class SignTypeFragment extends BaseFragment {
             // Logged before navigating, so a sign-up attempt is counted even if the user backs out
             // of the privacy policy.
             AnalyticsTracker.logEvent(getContext(), "sign_up_start");
-            getNavigation().s(R.id.action_fragment_sign_type_to_fragment_privacy_policy);
+            getNavigation().navigate(R.id.action_fragment_sign_type_to_fragment_privacy_policy);
         });
     }
 }

@@ -159,7 +159,7 @@ public class InterestsStepFragment extends BaseFragment {
         // back button
         mBackImageView = mView.findViewById(R.id.fragment_interests_step_back_image_view);
         mBackImageView.setOnClickListener(v -> {
-            getNavigation().I();
+            getNavigation().navigateUp();
         });
 
         // continue button
@@ -260,7 +260,7 @@ public class InterestsStepFragment extends BaseFragment {
             case SUCCESS:
                 AnalyticsTracker.logEvent(getContext(), "sign_up_success");
                 // Navigates to the launch screen once sign-up has completed.
-                getNavigation().s(R.id.fragment_launch);
+                getNavigation().navigate(R.id.fragment_launch);
                 break;
 
             case ERROR:

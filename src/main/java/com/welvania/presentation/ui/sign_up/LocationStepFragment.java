@@ -70,12 +70,12 @@ public class LocationStepFragment extends BaseFragment {
 
         mBackButton = mView.findViewById(R.id.fragment_location_step_back_button);
         mBackButton.setOnClickListener(v -> {
-            getNavigation().I();
+            getNavigation().navigateUp();
         });
 
         mContinueButton = mView.findViewById(R.id.fragment_location_step_continue_button);
         mContinueButton.setOnClickListener(v -> {
-            getNavigation().s(R.id.action_fragment_location_to_fragment_personal_data);
+            getNavigation().navigate(R.id.action_fragment_location_to_fragment_personal_data);
         });
 
         // Also starts tracking when both permissions are already granted, so a returning user can

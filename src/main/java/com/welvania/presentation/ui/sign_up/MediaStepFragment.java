@@ -47,7 +47,7 @@ import java.util.List;
 
 import kotlin.collections.ArrayDeque;
 
-import analytics.Analytics;
+import analytics.AnalyticsTracker;
 import utils.Utils;
 
 import static android.app.Activity.RESULT_OK;
@@ -136,13 +136,13 @@ public class MediaStepFragment extends BaseFragment implements MediaActionsListe
 
                     @Override
                     public void skip() {
-                        Analytics.trackEvent(getContext(), "sign_up_media_complete");
+                        AnalyticsTracker.trackEvent(getContext(), "sign_up_media_complete");
                         getNavigation().navigate(R.id.action_fragment_media_to_fragment_interests);
                     }
                 });
                 dialog.show(getChildFragmentManager(), AddVideoReminderBottomDialog.TAG);
             } else {
-                Analytics.trackEvent(getContext(), "sign_up_media_complete");
+                AnalyticsTracker.trackEvent(getContext(), "sign_up_media_complete");
                 getNavigation().navigate(R.id.action_fragment_media_to_fragment_interests);
             }
         });
@@ -232,9 +232,9 @@ public class MediaStepFragment extends BaseFragment implements MediaActionsListe
         }
         FaceDetectorOptions faceDetectorOptions =
                 new FaceDetectorOptions.Builder()
-                        .h(1)
-                        .f(1)
-                        .c(1)
+                        .setPerformanceMode(1)
+                        .setLandmarkMode(1)
+                        .setClassificationMode(1)
                         .build();
         // Rotation 0 is used because the bitmap is passed as decoded, without reading any
         // orientation data.
@@ -332,7 +332,7 @@ public class MediaStepFragment extends BaseFragment implements MediaActionsListe
             File file = Utils.saveBitmapToFile(getContext(), mImageBitmap, 100);
             analyzeImage(file, mMediaType);
         } else if (requestCode == GET_VIDEO_FROM_GALLERY_REQUEST_CODE && resultCode == RESULT_OK) {
-            Analytics.trackEvent(getContext(), "sign_up_video_start_compressing");
+            AnalyticsTracker.trackEvent(getContext(), "sign_up_video_start_compressing");
             Uri selectedVideoUri = data.getData();
             String videoPath = Utils.getPathFromUri(getContext(), selectedVideoUri);
             compressAndUploadVideo(videoPath);
@@ -342,7 +342,7 @@ public class MediaStepFragment extends BaseFragment implements MediaActionsListe
             File file = Utils.getFileFromPath(mPhotoPath);
             analyzeImage(file, mMediaType);
         } else if (requestCode == GET_VIDEO_FROM_CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
-            Analytics.trackEvent(getContext(), "sign_up_video_start_compressing");
+            AnalyticsTracker.trackEvent(getContext(), "sign_up_video_start_compressing");
             compressAndUploadVideo(mVideoPath);
         }
     }

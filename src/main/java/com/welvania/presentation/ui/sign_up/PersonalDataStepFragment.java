@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.Calendar;
 import java.util.Date;
 
-import analytics.Analytics;
+import analytics.AnalyticsTracker;
 import utils.Utils;
 
 /**
@@ -223,7 +223,7 @@ public class PersonalDataStepFragment extends BaseFragment {
         });
         mContinueButton = mView.findViewById(R.id.fragment_personal_data_step_continue_button);
         mContinueButton.setOnClickListener(view -> {
-            Analytics.trackEvent(getContext(), "sign_up_personal_data_complete");
+            AnalyticsTracker.trackEvent(getContext(), "sign_up_personal_data_complete");
             getNavigation().navigate(R.id.action_fragment_personal_data_to_fragment_media);
         });
     }

@@ -217,7 +217,7 @@ public class SignUpViewModel extends BaseViewModel {
     }
 
     public MutableLiveData<Resource<List<Interest2>>> getInterestsSuggestions(String query) {
-        return RepositoryProvider.getInstance().getDataRepository().searchInterests(query);
+        return RepositoryProvider.getInstance().getDataRepository().getInterestsSuggestions(query);
     }
 
     public void addInterest(String title) {
@@ -256,7 +256,7 @@ public class SignUpViewModel extends BaseViewModel {
                 case SUCCESS:
                     // Log in with the new account, then upload the videos
                     RepositoryProvider.getInstance().getAuthRepository()
-                            .login(mUpdateUserRequestLiveData.getValue().getEmail()).observeForever(loginResponse -> {
+                            .updateLogin(mUpdateUserRequestLiveData.getValue().getEmail()).observeForever(loginResponse -> {
                         if (loginResponse.status == Resource.Status.SUCCESS) {
                             uploadVideos();
                             mCompleteResponse.setValue(Resource.success(null));
@@ -264,7 +264,7 @@ public class SignUpViewModel extends BaseViewModel {
                     });
                     break;
                 case ERROR:
-                    mCompleteResponse.setValue(Resource.error(registerResponse.errorCode, registerResponse.message));
+                    mCompleteResponse.setValue(Resource.error(registerResponse.code, registerResponse.message));
                     break;
                 case LOADING:
                     mCompleteResponse.setValue(Resource.loading());

@@ -25,7 +25,7 @@ public class SingleCardViewModel extends BaseViewModel {
      * Each call asks the repository again and returns its LiveData; with no id set the field is 0.
      */
     public MutableLiveData<Resource<User>> getProfile() {
-        return RepositoryProvider.getInstance().getSyncRepository().getUserProfile(mUserId);
+        return RepositoryProvider.getInstance().getSyncRepository().getProfile(mUserId);
     }
 
     public void setUserId(int userId) {

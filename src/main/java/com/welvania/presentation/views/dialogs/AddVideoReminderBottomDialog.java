@@ -11,11 +11,11 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import com.welvania.R;
-import com.google.android.exoplayer2.source.o0;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
-import com.google.android.exoplayer2.w2_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -39,7 +39,7 @@ public class AddVideoReminderBottomDialog extends BottomSheetDialogFragment {
 
     private int mTopOffset;
 
-    private w2_2 mSimpleExoPlayer;
+    private SimpleExoPlayer mSimpleExoPlayer;
 
     private AddVideoReminderBottomDialog() {
 
@@ -63,16 +63,16 @@ public class AddVideoReminderBottomDialog extends BottomSheetDialogFragment {
                 Util.getUserAgent(mView.getContext(), "com.welvania")
         );
 
-        o0 videoSource = new o0.b_2(dataSourceFactory)
-                .h(Uri.parse(mVideoUrl));
+        ProgressiveMediaSource videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory)
+                .createMediaSource(Uri.parse(mVideoUrl));
 
         // Resize mode 4 is passed as a raw int.
         mPlayerView.setResizeMode(4);
         mPlayerView.setPlayer(mSimpleExoPlayer);
 
-        mSimpleExoPlayer.M2(videoSource);
-        mSimpleExoPlayer.D0(true);
-        mSimpleExoPlayer.n0(1);
+        mSimpleExoPlayer.prepare(videoSource);
+        mSimpleExoPlayer.setPlayWhenReady(true);
+        mSimpleExoPlayer.setRepeatMode(1);
 
         mSkipButton = mView.findViewById(R.id.dialog_add_video_reminder_skip_button);
         mSkipButton.setOnClickListener(view -> {
@@ -106,7 +106,7 @@ public class AddVideoReminderBottomDialog extends BottomSheetDialogFragment {
             FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
             BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
             behavior.setPeekHeight(mTopOffset,true);
-            behavior.K0(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         });
         return dialog;
     }
@@ -122,7 +122,7 @@ public class AddVideoReminderBottomDialog extends BottomSheetDialogFragment {
         mActionsListener = actionsListener;
     }
 
-    public void setExoPlayer(w2_2 player) {
+    public void setExoPlayer(SimpleExoPlayer player) {
         mSimpleExoPlayer = player;
     }
 

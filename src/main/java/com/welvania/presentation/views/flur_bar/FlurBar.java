@@ -16,7 +16,7 @@ import androidx.transition.Scene;
 import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
 import androidx.transition.TransitionSet;
-import androidx.transition.c_2;
+import androidx.transition.ChangeBounds;
 
 import com.welvania.R;
 import com.welvania.presentation.ui.BaseFragment;
@@ -72,7 +72,7 @@ public class FlurBar extends ConstraintLayout {
     private void initTransition() {
         TransitionSet transition = new TransitionSet();
 
-        c_2 childTransition = new c_2();
+        ChangeBounds childTransition = new ChangeBounds();
 
         transition.addTransition(childTransition);
 
@@ -146,7 +146,7 @@ public class FlurBar extends ConstraintLayout {
     private void animateTransition(Scene scene) {
         TransitionSet transition = new TransitionSet();
 
-        c_2 childTransition = new c_2();
+        ChangeBounds childTransition = new ChangeBounds();
 
         transition.addTransition(childTransition);
 

@@ -51,13 +51,13 @@ public class MediaTilesView extends ConstraintLayout {
     }
 
     /**
-     * An empty list hides the whole view with GONE. Nothing here sets it back to VISIBLE, so a
-     * later non-empty list keeps it hidden.
+     * An empty list hides the whole view with GONE; a later non-empty list shows it again.
      */
     private void fillViews() {
         if (mMediaList.isEmpty()) {
             setVisibility(View.GONE);
         } else {
+            setVisibility(View.VISIBLE);
             // Every tile is reset before filling, so tiles from a longer earlier list do not stay
             // visible after a shorter one.
             mMainImageCardView.setVisibility(View.INVISIBLE);
@@ -66,7 +66,7 @@ public class MediaTilesView extends ConstraintLayout {
             mSeeMoreImageCardView.setVisibility(View.INVISIBLE);
 
             RequestOptions mediaOptions = new RequestOptions()
-                    .d();
+                    .centerCrop();
 
             for (int i = 0; i < mMediaList.size(); i++) {
                 Photo media = mMediaList.get(i);

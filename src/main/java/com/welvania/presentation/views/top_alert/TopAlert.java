@@ -5,36 +5,36 @@ import android.app.Activity;
 import com.welvania.R;
 import com.welvania.domain.uimodels.MessageType;
 import com.welvania.domain.uimodels.MessageNotification;
-import com.tapadoo.alerter.b_2;
+import com.tapadoo.alerter.Alerter;
 
 public class TopAlert {
     public static void showError(Activity activity, String text){
-        b_2.j(activity)
-                .l0(activity.getString(R.string.error))
-                .h0(text)
-                .A(R.color.accent_s11)
-                .F(true)
-                .G(4000L)
-                .o0();
+        Alerter.create(activity)
+                .setTitle(activity.getString(R.string.error))
+                .setText(text)
+                .setBackgroundColorRes(R.color.accent_s11)
+                .setDismissable(true)
+                .setDuration(4000L)
+                .show();
     }
 
     public static void showAlert(Activity activity, String text){
-        b_2.j(activity)
-                .h0(text)
-                .A(R.color.flur_s85)
-                .F(true)
-                .G(2000L)
-                .o0();
+        Alerter.create(activity)
+                .setText(text)
+                .setBackgroundColorRes(R.color.flur_s85)
+                .setDismissable(true)
+                .setDuration(2000L)
+                .show();
     }
 
     public static void showSuccess(Activity activity, String text){
-        b_2.j(activity)
-                .l0(activity.getString(R.string.done))
-                .h0(text)
-                .A(R.color.flur_s85)
-                .F(true)
-                .G(2000L)
-                .o0();
+        Alerter.create(activity)
+                .setTitle(activity.getString(R.string.done))
+                .setText(text)
+                .setBackgroundColorRes(R.color.flur_s85)
+                .setDismissable(true)
+                .setDuration(2000L)
+                .show();
     }
 
     public static void showIncomingMessage(Activity activity, MessageNotification message){
@@ -61,31 +61,31 @@ public class TopAlert {
             icon = R.drawable.ic_gift_white_filled;
         }
 
-        b_2.j(activity)
-                .l0(title)
-                .h0(text)
-                .J(icon)
-                .A(R.color.flur_s85)
-                .F(true)
-                .G(4000L)
-                .o0();
+        Alerter.create(activity)
+                .setTitle(title)
+                .setText(text)
+                .setIcon(icon)
+                .setBackgroundColorRes(R.color.flur_s85)
+                .setDismissable(true)
+                .setDuration(4000L)
+                .show();
     }
 
     public static void showLoading(Activity activity, boolean isShow){
         // b_2.v() runs on every call, before either branch, and the else branch calls it again.
-        b_2.v();
+        Alerter.hide();
 
         if (isShow){
             // This is the only builder here that passes F(false) and 25000L.
-            b_2.j(activity)
-                    .l0(activity.getString(R.string.loading))
-                    .o(true)
-                    .A(R.color.flur_s85)
-                    .F(false)
-                    .G(25000L)
-                    .o0();
+            Alerter.create(activity)
+                    .setTitle(activity.getString(R.string.loading))
+                    .enableProgress(true)
+                    .setBackgroundColorRes(R.color.flur_s85)
+                    .setDismissable(false)
+                    .setDuration(25000L)
+                    .show();
         }else {
-            b_2.v();
+            Alerter.hide();
         }
     }
 }

@@ -23,7 +23,7 @@ public final class ProfileDaoImpl implements ProfileDao {
     this.database = database;
     this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String query = "DELETE FROM profiles";
         return query;
       }
@@ -36,15 +36,15 @@ public final class ProfileDaoImpl implements ProfileDao {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
-        final SupportSQLiteStatement statement = deleteAllStatement.a();
-        database.e();
+        final SupportSQLiteStatement statement = deleteAllStatement.acquire();
+        database.beginTransaction();
         try {
-          statement.m0();
-          database.K();
+          statement.executeUpdateDelete();
+          database.setTransactionSuccessful();
         } finally {
-          // These finally steps run even if m0() or K() throws, so the acquired statement is
+          // These finally steps run even if executeUpdateDelete() or setTransactionSuccessful() throws, so the acquired statement is
           // always handed back to deleteAllStatement.
-          database.k();
+          database.endTransaction();
           deleteAllStatement.release(statement);
         }
         return null;

@@ -1,6 +1,6 @@
 package com.welvania.data.database.entities.profile_card;
 
-import androidx.paging.y0_2;
+import androidx.paging.PagingSource;
 
 import com.welvania.data.database.entities.interest.Interest2;
 import com.welvania.data.database.entities.media.Media2;
@@ -8,7 +8,7 @@ import com.welvania.data.database.entities.profile.Profile2;
 import com.welvania.data.database.entities.watched_profile.WatchedProfile;
 
 import io.reactivex.Completable;
-import io.reactivex.k0;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -28,7 +28,12 @@ public abstract class ProfileCardDao {
 
     protected abstract void deleteInterests(int profileId);
 
-    public abstract k0<ProfileCard2> getCardById(int profileId);
+    public abstract Single<ProfileCard2> getCardById(int profileId);
+
+    /** The own profile (sourceType 0) by its apiId; the name the repositories use. */
+    public Single<ProfileCard2> getByToken(int apiId) {
+        return getCardById(apiId);
+    }
 
     /**
      * Success path of loadCard: the card is written after clearing finished.
@@ -65,6 +70,10 @@ public abstract class ProfileCardDao {
         refreshProfile(card.profile.apiId).subscribe(() -> applyCard(card), error -> applyCardAfterError(card, error));
     }
 
+    public void insert(ProfileCard2 card) {
+        loadCard(card);
+    }
+
     /**
      * The profile is saved before its medias and interests. A null list reaches setMedias or
      * setInterests unchanged.
@@ -85,19 +94,23 @@ public abstract class ProfileCardDao {
         }
     }
 
+    public void insertAll(List<ProfileCard2> cards) {
+        applyCards(cards);
+    }
+
     public abstract List<ProfileCard2> getAllCards();
 
     public abstract List<ProfileCard2> getRecentCards();
 
-    public abstract k0<List<ProfileCard2>> observeRecentCards();
+    public abstract Single<List<ProfileCard2>> observeRecentCards();
 
-    public abstract y0_2<Integer, ProfileCard2> getPagedCards();
+    public abstract PagingSource<Integer, ProfileCard2> getPagedCards();
 
     public abstract List<ProfileCard2> getPendingCards();
 
-    public abstract k0<List<ProfileCard2>> observeAllCards();
+    public abstract Single<List<ProfileCard2>> observeAllCards();
 
-    public abstract y0_2<Integer, ProfileCard2> getPagedAllCards();
+    public abstract PagingSource<Integer, ProfileCard2> getPagedAllCards();
 
     protected abstract void clearCardData();
 
@@ -135,6 +148,11 @@ public abstract class ProfileCardDao {
         return Completable.fromAction(() -> rebuildRecentCards());
     }
 
+    /** Drops the feed (every profile but the own one) and the watched list. */
+    public Completable clearCache() {
+        return refreshRecentCards();
+    }
+
     private void rebuildAllCards() {
         clearCardData();
         List<ProfileCard2> allCards = getAllCards();
@@ -147,6 +165,11 @@ public abstract class ProfileCardDao {
 
     public Completable refreshAllCards() {
         return Completable.fromAction(() -> rebuildAllCards());
+    }
+
+    /** Drops every cached profile, the own one too, and the watched list. */
+    public Completable deleteAll() {
+        return refreshAllCards();
     }
 
     protected abstract void notifyDataChanged();

@@ -60,7 +60,7 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
     this.__db = __db;
     this.__insertionAdapterOfProfile2 = new EntityInsertionAdapter<Profile2>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so a Profile2 whose id field is left at 0 is
         // stored with no explicit id. INSERT OR REPLACE means a row that conflicts on a unique key
         // is overwritten rather than rejected.
@@ -70,98 +70,98 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
       @Override
       public void bind(final SupportSQLiteStatement statement,
           final Profile2 entity) {
-        // Bind index 1 feeds nullif(?, 0). Field a is bound unconditionally, and field b, bound
+        // Bind index 1 feeds nullif(?, 0). Field id is bound unconditionally, and field apiId, bound
         // next, never goes through a null check.
-        statement.bindLong(1, entity.a);
-        statement.bindLong(2, entity.b);
-        if (entity.c == null) {
+        statement.bindLong(1, entity.id);
+        statement.bindLong(2, entity.apiId);
+        if (entity.language == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, entity.c);
+          statement.bindString(3, entity.language);
         }
-        if (entity.d == null) {
+        if (entity.name == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, entity.d);
+          statement.bindString(4, entity.name);
         }
-        if (entity.e == null) {
+        if (entity.about == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, entity.e);
+          statement.bindString(5, entity.about);
         }
-        if (entity.f == null) {
+        if (entity.email == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, entity.f);
+          statement.bindString(6, entity.email);
         }
-        if (entity.g == null) {
+        if (entity.birthdayMillis == null) {
           statement.bindNull(7);
         } else {
-          statement.bindLong(7, entity.g);
+          statement.bindLong(7, entity.birthdayMillis);
         }
-        if (entity.h == null) {
+        if (entity.gender == null) {
           statement.bindNull(8);
         } else {
-          statement.bindLong(8, entity.h);
+          statement.bindLong(8, entity.gender);
         }
-        if (entity.i == null) {
+        if (entity.latitude == null) {
           statement.bindNull(9);
         } else {
-          statement.bindDouble(9, entity.i);
+          statement.bindDouble(9, entity.latitude);
         }
-        if (entity.j == null) {
+        if (entity.longitude == null) {
           statement.bindNull(10);
         } else {
-          statement.bindDouble(10, entity.j);
+          statement.bindDouble(10, entity.longitude);
         }
-        if (entity.k == null) {
+        if (entity.rating == null) {
           statement.bindNull(11);
         } else {
-          statement.bindLong(11, entity.k);
+          statement.bindLong(11, entity.rating);
         }
         // Nullable Booleans are stored as 1 or 0, and null stays NULL. The read side treats any
         // non-zero value as true, so 1 and 0 must round-trip unchanged.
         final Integer _tmp;
-        if (entity.l == null) {
+        if (entity.online == null) {
           _tmp = null;
         } else {
-          _tmp = entity.l ? 1 : 0;
+          _tmp = entity.online ? 1 : 0;
         }
         if (_tmp == null) {
           statement.bindNull(12);
         } else {
           statement.bindLong(12, _tmp);
         }
-        if (entity.m == null) {
+        if (entity.searchAgeMin == null) {
           statement.bindNull(13);
         } else {
-          statement.bindLong(13, entity.m);
+          statement.bindLong(13, entity.searchAgeMin);
         }
-        if (entity.n == null) {
+        if (entity.searchAgeMax == null) {
           statement.bindNull(14);
         } else {
-          statement.bindLong(14, entity.n);
+          statement.bindLong(14, entity.searchAgeMax);
         }
-        if (entity.o == null) {
+        if (entity.searchGender == null) {
           statement.bindNull(15);
         } else {
-          statement.bindLong(15, entity.o);
+          statement.bindLong(15, entity.searchGender);
         }
-        if (entity.p == null) {
+        if (entity.friendshipType == null) {
           statement.bindNull(16);
         } else {
-          statement.bindLong(16, entity.p);
+          statement.bindLong(16, entity.friendshipType);
         }
-        if (entity.q == null) {
+        if (entity.blockType == null) {
           statement.bindNull(17);
         } else {
-          statement.bindLong(17, entity.q);
+          statement.bindLong(17, entity.blockType);
         }
         final Integer _tmp_1;
-        if (entity.r == null) {
+        if (entity.verified == null) {
           _tmp_1 = null;
         } else {
-          _tmp_1 = entity.r ? 1 : 0;
+          _tmp_1 = entity.verified ? 1 : 0;
         }
         if (_tmp_1 == null) {
           statement.bindNull(18);
@@ -169,77 +169,77 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
           statement.bindLong(18, _tmp_1);
         }
         final Integer _tmp_2;
-        if (entity.s == null) {
+        if (entity.hideProfile == null) {
           _tmp_2 = null;
         } else {
-          _tmp_2 = entity.s ? 1 : 0;
+          _tmp_2 = entity.hideProfile ? 1 : 0;
         }
         if (_tmp_2 == null) {
           statement.bindNull(19);
         } else {
           statement.bindLong(19, _tmp_2);
         }
-        if (entity.t == null) {
+        if (entity.likesLeft == null) {
           statement.bindNull(20);
         } else {
-          statement.bindLong(20, entity.t);
+          statement.bindLong(20, entity.likesLeft);
         }
-        if (entity.u == null) {
+        if (entity.writeFirstsLeft == null) {
           statement.bindNull(21);
         } else {
-          statement.bindLong(21, entity.u);
+          statement.bindLong(21, entity.writeFirstsLeft);
         }
-        if (entity.v == null) {
+        if (entity.rewindsLeft == null) {
           statement.bindNull(22);
         } else {
-          statement.bindLong(22, entity.v);
+          statement.bindLong(22, entity.rewindsLeft);
         }
-        if (entity.w == null) {
+        if (entity.freeGiftsLeft == null) {
           statement.bindNull(23);
         } else {
-          statement.bindLong(23, entity.w);
+          statement.bindLong(23, entity.freeGiftsLeft);
         }
-        if (entity.x == null) {
+        if (entity.freeCallsLeft == null) {
           statement.bindNull(24);
         } else {
-          statement.bindLong(24, entity.x);
+          statement.bindLong(24, entity.freeCallsLeft);
         }
         final Integer _tmp_3;
-        if (entity.y == null) {
+        if (entity.subscriptionActive == null) {
           _tmp_3 = null;
         } else {
-          _tmp_3 = entity.y ? 1 : 0;
+          _tmp_3 = entity.subscriptionActive ? 1 : 0;
         }
         if (_tmp_3 == null) {
           statement.bindNull(25);
         } else {
           statement.bindLong(25, _tmp_3);
         }
-        if (entity.z == null) {
+        if (entity.unreadDialoguesCount == null) {
           statement.bindNull(26);
         } else {
-          statement.bindLong(26, entity.z);
+          statement.bindLong(26, entity.unreadDialoguesCount);
         }
-        if (entity.A == null) {
+        if (entity.unreadIncomingLikesCount == null) {
           statement.bindNull(27);
         } else {
-          statement.bindLong(27, entity.A);
+          statement.bindLong(27, entity.unreadIncomingLikesCount);
         }
-        if (entity.B == null) {
+        if (entity.unreadMutualLikesCount == null) {
           statement.bindNull(28);
         } else {
-          statement.bindLong(28, entity.B);
+          statement.bindLong(28, entity.unreadMutualLikesCount);
         }
-        if (entity.C == null) {
+        if (entity.category == null) {
           statement.bindNull(29);
         } else {
-          statement.bindLong(29, entity.C);
+          statement.bindLong(29, entity.category);
         }
       }
     };
     this.__insertionAdapterOfMedia2 = new EntityInsertionAdapter<Media2>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The id here is bound as given, with no nullif. A null id field becomes NULL and a 0
         // stays 0.
         return "INSERT OR REPLACE INTO `medias` (`id`,`apiId`,`userIdFk`,`type`,`filename`,`link`) VALUES (?,?,?,?,?,?)";
@@ -247,41 +247,41 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
 
       @Override
       public void bind(final SupportSQLiteStatement statement, final Media2 entity) {
-        if (entity.a == null) {
+        if (entity.id == null) {
           statement.bindNull(1);
         } else {
-          statement.bindLong(1, entity.a);
+          statement.bindLong(1, entity.id);
         }
-        if (entity.b == null) {
+        if (entity.apiId == null) {
           statement.bindNull(2);
         } else {
-          statement.bindLong(2, entity.b);
+          statement.bindLong(2, entity.apiId);
         }
-        if (entity.c == null) {
+        if (entity.profileId == null) {
           statement.bindNull(3);
         } else {
-          statement.bindLong(3, entity.c);
+          statement.bindLong(3, entity.profileId);
         }
-        if (entity.d == null) {
+        if (entity.type == null) {
           statement.bindNull(4);
         } else {
-          statement.bindLong(4, entity.d);
+          statement.bindLong(4, entity.type);
         }
-        if (entity.e == null) {
+        if (entity.url == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, entity.e);
+          statement.bindString(5, entity.url);
         }
-        if (entity.f == null) {
+        if (entity.caption == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, entity.f);
+          statement.bindString(6, entity.caption);
         }
       }
     };
     this.__insertionAdapterOfInterest2 = new EntityInsertionAdapter<Interest2>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Same shape as the medias insert: six nullable columns, with the id bound as given.
         return "INSERT OR REPLACE INTO `interests` (`id`,`apiId`,`userIdFk`,`language`,`name`,`rating`) VALUES (?,?,?,?,?,?)";
       }
@@ -289,41 +289,41 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
       @Override
       public void bind(final SupportSQLiteStatement statement,
           final Interest2 entity) {
-        if (entity.a == null) {
+        if (entity.id == null) {
           statement.bindNull(1);
         } else {
-          statement.bindLong(1, entity.a);
+          statement.bindLong(1, entity.id);
         }
-        if (entity.b == null) {
+        if (entity.apiId == null) {
           statement.bindNull(2);
         } else {
-          statement.bindLong(2, entity.b);
+          statement.bindLong(2, entity.apiId);
         }
-        if (entity.c == null) {
+        if (entity.categoryId == null) {
           statement.bindNull(3);
         } else {
-          statement.bindLong(3, entity.c);
+          statement.bindLong(3, entity.categoryId);
         }
-        if (entity.d == null) {
+        if (entity.name == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, entity.d);
+          statement.bindString(4, entity.name);
         }
-        if (entity.e == null) {
+        if (entity.iconUrl == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, entity.e);
+          statement.bindString(5, entity.iconUrl);
         }
-        if (entity.f == null) {
+        if (entity.sortOrder == null) {
           statement.bindNull(6);
         } else {
-          statement.bindLong(6, entity.f);
+          statement.bindLong(6, entity.sortOrder);
         }
       }
     };
     this.__insertionAdapterOfWatchedProfile = new EntityInsertionAdapter<WatchedProfile>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Like the profiles insert, an id of 0 is sent as NULL. apiId is always bound as a number,
         // never NULL.
         return "INSERT OR REPLACE INTO `watched_profiles` (`id`,`apiId`) VALUES (nullif(?, 0),?)";
@@ -332,13 +332,13 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
       @Override
       public void bind(final SupportSQLiteStatement statement,
           final WatchedProfile entity) {
-        statement.bindLong(1, entity.a);
-        statement.bindLong(2, entity.b);
+        statement.bindLong(1, entity.id);
+        statement.bindLong(2, entity.apiId);
       }
     };
     this.__preparedStmtOfDeleteNonSourceProfiles = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Removes every profile whose sourceType is not 0. It does not touch medias or interests
         // rows.
         final String _query = "DELETE FROM profiles WHERE sourceType <> 0";
@@ -347,7 +347,7 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
     };
     this.__preparedStmtOfDeleteProfile = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // This deletes only from profiles. Child rows in medias and interests keyed by the same id
         // stay until deleteMedias or deleteInterests runs.
         final String _query = "DELETE FROM profiles WHERE apiId = ?";
@@ -356,7 +356,7 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
     };
     this.__preparedStmtOfDeleteWatchedProfiles = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Clears the whole watched_profiles table. Cards that observeRecentCards filtered out will
         // show again afterwards.
         final String _query = "DELETE FROM watched_profiles";
@@ -365,7 +365,7 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
     };
     this.__preparedStmtOfDeleteMedias = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The parameter is compared against userIdFk, which the read side matches to the profile's
         // apiId.
         final String _query = "DELETE FROM medias WHERE userIdFk = ?";
@@ -374,7 +374,7 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
     };
     this.__preparedStmtOfDeleteInterests = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM interests WHERE userIdFk = ?";
         return _query;
       }
@@ -382,61 +382,62 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
   }
 
   /**
-   * The insert sits between e() and k(). K() runs only when the insert returns normally, and k()
+   * The insert sits between beginTransaction() and endTransaction(). setTransactionSuccessful()
+   * runs only when the insert returns normally, and endTransaction()
    * runs even when it throws.
    */
   @Override
   protected void saveProfile(final Profile2 profile) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      // A single entity goes to i(). The list setters below pass whole lists to h().
-      __insertionAdapterOfProfile2.i(profile);
-      __db.K();
+      // A single entity goes to insert(T). The list setters below pass whole lists to insert(Iterable).
+      __insertionAdapterOfProfile2.insert(profile);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   /**
-   * An empty list still goes through the same e/K/k sequence.
+   * An empty list still goes through the same begin/setSuccessful/end transaction sequence.
    */
   @Override
   protected void setMedias(final List<Media2> medias) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfMedia2.h(medias);
-      __db.K();
+      __insertionAdapterOfMedia2.insert(medias);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   protected void setInterests(final List<Interest2> interests) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfInterest2.h(interests);
-      __db.K();
+      __insertionAdapterOfInterest2.insert(interests);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public Completable insertWatchedProfile(final WatchedProfile watchedProfile) {
-    return Completable.V(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfWatchedProfile.i(watchedProfile);
-          __db.K();
+          __insertionAdapterOfWatchedProfile.insert(watchedProfile);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     });
@@ -444,27 +445,27 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
 
   @Override
   public void loadCard(final ProfileCard2 card) {
-    __db.e();
+    __db.beginTransaction();
     try {
       super.loadCard(card);
-      __db.K();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   protected void notifyDataChanged() {
-    __db.d();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteNonSourceProfiles.a();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteNonSourceProfiles.acquire();
+    __db.beginTransaction();
     try {
-      // m0() runs the prepared delete.
-      _stmt.m0();
-      __db.K();
+      // executeUpdateDelete() runs the prepared delete.
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
-      // release must follow k() and run even when the delete throws. Otherwise the shared
+      __db.endTransaction();
+      // release must follow endTransaction() and run even when the delete throws. Otherwise the shared
       // statement stays checked out.
       __preparedStmtOfDeleteNonSourceProfiles.release(_stmt);
     }
@@ -472,126 +473,126 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
 
   @Override
   protected void deleteProfile(final int apiId) {
-    __db.d();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteProfile.a();
-    // The apiId is bound before the bracket opens. A bind failure therefore leaves e() uncalled,
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteProfile.acquire();
+    // The apiId is bound before the bracket opens. A bind failure therefore leaves beginTransaction() uncalled,
     // and the finally block is never entered.
     _stmt.bindLong(1, apiId);
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.m0();
-      __db.K();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
       __preparedStmtOfDeleteProfile.release(_stmt);
     }
   }
 
   @Override
   protected void clearCardData() {
-    __db.d();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWatchedProfiles.a();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWatchedProfiles.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.m0();
-      __db.K();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
       __preparedStmtOfDeleteWatchedProfiles.release(_stmt);
     }
   }
 
   @Override
   protected void deleteMedias(final int userId) {
-    __db.d();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMedias.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMedias.acquire();
     _stmt.bindLong(1, userId);
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.m0();
-      __db.K();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
       __preparedStmtOfDeleteMedias.release(_stmt);
     }
   }
 
   @Override
   protected void deleteInterests(final int userId) {
-    __db.d();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteInterests.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteInterests.acquire();
     _stmt.bindLong(1, userId);
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.m0();
-      __db.K();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
       __preparedStmtOfDeleteInterests.release(_stmt);
     }
   }
 
   @Override
   public void applyCards(final List<ProfileCard2> profiles) {
-    __db.e();
+    __db.beginTransaction();
     try {
       super.applyCards(profiles);
-      __db.K();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void storeCard(final ProfileCard2 card) {
-    __db.e();
+    __db.beginTransaction();
     try {
       super.storeCard(card);
-      __db.K();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<ProfileCard2> getAllCards() {
     final String _sql = "SELECT * FROM profiles";
-    // 0 means the query has no bind arguments. The statement is handed back through k() in
+    // 0 means the query has no bind arguments. The statement is handed back through release() in
     // finally.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // true asks for a cursor that can be rewound, because the rows are walked twice.
     final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
     try {
-      final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfApiId = androidx.room.util.CursorUtil.e(_cursor, "apiId");
-      final int _cursorIndexOfLanguage = androidx.room.util.CursorUtil.e(_cursor, "language");
-      final int _cursorIndexOfName = androidx.room.util.CursorUtil.e(_cursor, "name");
-      final int _cursorIndexOfAbout = androidx.room.util.CursorUtil.e(_cursor, "about");
-      final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.e(_cursor, "email");
-      final int _cursorIndexOfBirthday = androidx.room.util.CursorUtil.e(_cursor, "birthday");
-      final int _cursorIndexOfGender = androidx.room.util.CursorUtil.e(_cursor, "gender");
-      final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.e(_cursor, "longitude");
-      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.e(_cursor, "rating");
-      final int _cursorIndexOfIsOnline = androidx.room.util.CursorUtil.e(_cursor, "isOnline");
-      final int _cursorIndexOfSearchAgeMin = androidx.room.util.CursorUtil.e(_cursor, "searchAgeMin");
-      final int _cursorIndexOfSearchAgeMax = androidx.room.util.CursorUtil.e(_cursor, "searchAgeMax");
-      final int _cursorIndexOfSearchGender = androidx.room.util.CursorUtil.e(_cursor, "searchGender");
-      final int _cursorIndexOfFriendshipType = androidx.room.util.CursorUtil.e(_cursor, "friendshipType");
-      final int _cursorIndexOfBlockType = androidx.room.util.CursorUtil.e(_cursor, "blockType");
-      final int _cursorIndexOfIsVerified = androidx.room.util.CursorUtil.e(_cursor, "isVerified");
-      final int _cursorIndexOfIsHideProfile = androidx.room.util.CursorUtil.e(_cursor, "isHideProfile");
-      final int _cursorIndexOfLikesLeft = androidx.room.util.CursorUtil.e(_cursor, "likesLeft");
-      final int _cursorIndexOfWriteFirstsLeft = androidx.room.util.CursorUtil.e(_cursor, "writeFirstsLeft");
-      final int _cursorIndexOfRewindsLeft = androidx.room.util.CursorUtil.e(_cursor, "rewindsLeft");
-      final int _cursorIndexOfFreeGiftsLeft = androidx.room.util.CursorUtil.e(_cursor, "freeGiftsLeft");
-      final int _cursorIndexOfFreeCallsLeft = androidx.room.util.CursorUtil.e(_cursor, "freeCallsLeft");
-      final int _cursorIndexOfIsSubscriptionActive = androidx.room.util.CursorUtil.e(_cursor, "isSubscriptionActive");
-      final int _cursorIndexOfUnreadDialoguesCount = androidx.room.util.CursorUtil.e(_cursor, "unreadDialoguesCount");
-      final int _cursorIndexOfUnreadIncomingLikesCount = androidx.room.util.CursorUtil.e(_cursor, "unreadIncomingLikesCount");
-      final int _cursorIndexOfUnreadMutualLikesCount = androidx.room.util.CursorUtil.e(_cursor, "unreadMutualLikesCount");
-      final int _cursorIndexOfSourceType = androidx.room.util.CursorUtil.e(_cursor, "sourceType");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfApiId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "apiId");
+      final int _cursorIndexOfLanguage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfAbout = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "about");
+      final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfBirthday = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+      final int _cursorIndexOfGender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfIsOnline = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isOnline");
+      final int _cursorIndexOfSearchAgeMin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchAgeMin");
+      final int _cursorIndexOfSearchAgeMax = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchAgeMax");
+      final int _cursorIndexOfSearchGender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchGender");
+      final int _cursorIndexOfFriendshipType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "friendshipType");
+      final int _cursorIndexOfBlockType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "blockType");
+      final int _cursorIndexOfIsVerified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isVerified");
+      final int _cursorIndexOfIsHideProfile = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isHideProfile");
+      final int _cursorIndexOfLikesLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "likesLeft");
+      final int _cursorIndexOfWriteFirstsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "writeFirstsLeft");
+      final int _cursorIndexOfRewindsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rewindsLeft");
+      final int _cursorIndexOfFreeGiftsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "freeGiftsLeft");
+      final int _cursorIndexOfFreeCallsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "freeCallsLeft");
+      final int _cursorIndexOfIsSubscriptionActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSubscriptionActive");
+      final int _cursorIndexOfUnreadDialoguesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unreadDialoguesCount");
+      final int _cursorIndexOfUnreadIncomingLikesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unreadIncomingLikesCount");
+      final int _cursorIndexOfUnreadMutualLikesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unreadMutualLikesCount");
+      final int _cursorIndexOfSourceType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sourceType");
       // Keys are profile apiIds read as long. Profiles that share an apiId share one list object,
       // so they get the same children.
       final LongSparseArray<ArrayList<Media2>> _collectionMedias = new LongSparseArray<ArrayList<Media2>>();
@@ -600,18 +601,18 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
         // A row with a NULL apiId gets no entry, and later receives a fresh empty list.
         if (!_cursor.isNull(_cursorIndexOfApiId)) {
           final long _tmpKey = _cursor.getLong(_cursorIndexOfApiId);
-          ArrayList<Media2> _tmpMediasCollection = _collectionMedias.k(_tmpKey);
+          ArrayList<Media2> _tmpMediasCollection = _collectionMedias.get(_tmpKey);
           if (_tmpMediasCollection == null) {
             _tmpMediasCollection = new ArrayList<Media2>();
-            _collectionMedias.y(_tmpKey, _tmpMediasCollection);
+            _collectionMedias.put(_tmpKey, _tmpMediasCollection);
           }
         }
         if (!_cursor.isNull(_cursorIndexOfApiId)) {
           final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfApiId);
-          ArrayList<Interest2> _tmpInterestsCollection = _collectionInterests.k(_tmpKey_1);
+          ArrayList<Interest2> _tmpInterestsCollection = _collectionInterests.get(_tmpKey_1);
           if (_tmpInterestsCollection == null) {
             _tmpInterestsCollection = new ArrayList<Interest2>();
-            _collectionInterests.y(_tmpKey_1, _tmpInterestsCollection);
+            _collectionInterests.put(_tmpKey_1, _tmpInterestsCollection);
           }
         }
       }
@@ -626,59 +627,59 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
       while (_cursor.moveToNext()) {
         final Profile2 _tmpProfile;
         // The profile is left null only when every column is NULL. A row with any non-null column
-        // yields a Profile2, and columns a and b then read as 0 if NULL.
+        // yields a Profile2, and columns id and apiId then read as 0 if NULL.
         if (_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfApiId) && _cursor.isNull(_cursorIndexOfLanguage) && _cursor.isNull(_cursorIndexOfName) && _cursor.isNull(_cursorIndexOfAbout) && _cursor.isNull(_cursorIndexOfEmail) && _cursor.isNull(_cursorIndexOfBirthday) && _cursor.isNull(_cursorIndexOfGender) && _cursor.isNull(_cursorIndexOfLatitude) && _cursor.isNull(_cursorIndexOfLongitude) && _cursor.isNull(_cursorIndexOfRating) && _cursor.isNull(_cursorIndexOfIsOnline) && _cursor.isNull(_cursorIndexOfSearchAgeMin) && _cursor.isNull(_cursorIndexOfSearchAgeMax) && _cursor.isNull(_cursorIndexOfSearchGender) && _cursor.isNull(_cursorIndexOfFriendshipType) && _cursor.isNull(_cursorIndexOfBlockType) && _cursor.isNull(_cursorIndexOfIsVerified) && _cursor.isNull(_cursorIndexOfIsHideProfile) && _cursor.isNull(_cursorIndexOfLikesLeft) && _cursor.isNull(_cursorIndexOfWriteFirstsLeft) && _cursor.isNull(_cursorIndexOfRewindsLeft) && _cursor.isNull(_cursorIndexOfFreeGiftsLeft) && _cursor.isNull(_cursorIndexOfFreeCallsLeft) && _cursor.isNull(_cursorIndexOfIsSubscriptionActive) && _cursor.isNull(_cursorIndexOfUnreadDialoguesCount) && _cursor.isNull(_cursorIndexOfUnreadIncomingLikesCount) && _cursor.isNull(_cursorIndexOfUnreadMutualLikesCount) && _cursor.isNull(_cursorIndexOfSourceType)) {
           _tmpProfile = null;
         } else {
           _tmpProfile = new Profile2();
-          _tmpProfile.a = _cursor.getInt(_cursorIndexOfId);
+          _tmpProfile.id = _cursor.getInt(_cursorIndexOfId);
           // apiId is stored as int here but looked up as long for the child maps. Values beyond
           // int range would differ between the two.
-          _tmpProfile.b = _cursor.getInt(_cursorIndexOfApiId);
+          _tmpProfile.apiId = _cursor.getInt(_cursorIndexOfApiId);
           if (_cursor.isNull(_cursorIndexOfLanguage)) {
-            _tmpProfile.c = null;
+            _tmpProfile.language = null;
           } else {
-            _tmpProfile.c = _cursor.getString(_cursorIndexOfLanguage);
+            _tmpProfile.language = _cursor.getString(_cursorIndexOfLanguage);
           }
           if (_cursor.isNull(_cursorIndexOfName)) {
-            _tmpProfile.d = null;
+            _tmpProfile.name = null;
           } else {
-            _tmpProfile.d = _cursor.getString(_cursorIndexOfName);
+            _tmpProfile.name = _cursor.getString(_cursorIndexOfName);
           }
           if (_cursor.isNull(_cursorIndexOfAbout)) {
-            _tmpProfile.e = null;
+            _tmpProfile.about = null;
           } else {
-            _tmpProfile.e = _cursor.getString(_cursorIndexOfAbout);
+            _tmpProfile.about = _cursor.getString(_cursorIndexOfAbout);
           }
           if (_cursor.isNull(_cursorIndexOfEmail)) {
-            _tmpProfile.f = null;
+            _tmpProfile.email = null;
           } else {
-            _tmpProfile.f = _cursor.getString(_cursorIndexOfEmail);
+            _tmpProfile.email = _cursor.getString(_cursorIndexOfEmail);
           }
           if (_cursor.isNull(_cursorIndexOfBirthday)) {
-            _tmpProfile.g = null;
+            _tmpProfile.birthdayMillis = null;
           } else {
-            _tmpProfile.g = _cursor.getLong(_cursorIndexOfBirthday);
+            _tmpProfile.birthdayMillis = _cursor.getLong(_cursorIndexOfBirthday);
           }
           if (_cursor.isNull(_cursorIndexOfGender)) {
-            _tmpProfile.h = null;
+            _tmpProfile.gender = null;
           } else {
-            _tmpProfile.h = _cursor.getInt(_cursorIndexOfGender);
+            _tmpProfile.gender = _cursor.getInt(_cursorIndexOfGender);
           }
           if (_cursor.isNull(_cursorIndexOfLatitude)) {
-            _tmpProfile.i = null;
+            _tmpProfile.latitude = null;
           } else {
-            _tmpProfile.i = _cursor.getDouble(_cursorIndexOfLatitude);
+            _tmpProfile.latitude = _cursor.getDouble(_cursorIndexOfLatitude);
           }
           if (_cursor.isNull(_cursorIndexOfLongitude)) {
-            _tmpProfile.j = null;
+            _tmpProfile.longitude = null;
           } else {
-            _tmpProfile.j = _cursor.getDouble(_cursorIndexOfLongitude);
+            _tmpProfile.longitude = _cursor.getDouble(_cursorIndexOfLongitude);
           }
           if (_cursor.isNull(_cursorIndexOfRating)) {
-            _tmpProfile.k = null;
+            _tmpProfile.rating = null;
           } else {
-            _tmpProfile.k = _cursor.getInt(_cursorIndexOfRating);
+            _tmpProfile.rating = _cursor.getInt(_cursorIndexOfRating);
           }
           final Integer _tmp;
           if (_cursor.isNull(_cursorIndexOfIsOnline)) {
@@ -687,31 +688,31 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
             _tmp = _cursor.getInt(_cursorIndexOfIsOnline);
           }
           // Any non-zero stored value reads back as true. For example, a stored 2 gives true.
-          _tmpProfile.l = _tmp == null ? null : _tmp != 0;
+          _tmpProfile.online = _tmp == null ? null : _tmp != 0;
           if (_cursor.isNull(_cursorIndexOfSearchAgeMin)) {
-            _tmpProfile.m = null;
+            _tmpProfile.searchAgeMin = null;
           } else {
-            _tmpProfile.m = _cursor.getInt(_cursorIndexOfSearchAgeMin);
+            _tmpProfile.searchAgeMin = _cursor.getInt(_cursorIndexOfSearchAgeMin);
           }
           if (_cursor.isNull(_cursorIndexOfSearchAgeMax)) {
-            _tmpProfile.n = null;
+            _tmpProfile.searchAgeMax = null;
           } else {
-            _tmpProfile.n = _cursor.getInt(_cursorIndexOfSearchAgeMax);
+            _tmpProfile.searchAgeMax = _cursor.getInt(_cursorIndexOfSearchAgeMax);
           }
           if (_cursor.isNull(_cursorIndexOfSearchGender)) {
-            _tmpProfile.o = null;
+            _tmpProfile.searchGender = null;
           } else {
-            _tmpProfile.o = _cursor.getInt(_cursorIndexOfSearchGender);
+            _tmpProfile.searchGender = _cursor.getInt(_cursorIndexOfSearchGender);
           }
           if (_cursor.isNull(_cursorIndexOfFriendshipType)) {
-            _tmpProfile.p = null;
+            _tmpProfile.friendshipType = null;
           } else {
-            _tmpProfile.p = _cursor.getInt(_cursorIndexOfFriendshipType);
+            _tmpProfile.friendshipType = _cursor.getInt(_cursorIndexOfFriendshipType);
           }
           if (_cursor.isNull(_cursorIndexOfBlockType)) {
-            _tmpProfile.q = null;
+            _tmpProfile.blockType = null;
           } else {
-            _tmpProfile.q = _cursor.getInt(_cursorIndexOfBlockType);
+            _tmpProfile.blockType = _cursor.getInt(_cursorIndexOfBlockType);
           }
           final Integer _tmp_1;
           if (_cursor.isNull(_cursorIndexOfIsVerified)) {
@@ -725,7 +726,7 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
           } else {
             _tmpB = _tmp_1 != 0;
           }
-          _tmpProfile.r = _tmpB;
+          _tmpProfile.verified = _tmpB;
           final Integer _tmp_2;
           if (_cursor.isNull(_cursorIndexOfIsHideProfile)) {
             _tmp_2 = null;
@@ -738,31 +739,31 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
           } else {
             _tmpB_1 = _tmp_2 != 0;
           }
-          _tmpProfile.s = _tmpB_1;
+          _tmpProfile.hideProfile = _tmpB_1;
           if (_cursor.isNull(_cursorIndexOfLikesLeft)) {
-            _tmpProfile.t = null;
+            _tmpProfile.likesLeft = null;
           } else {
-            _tmpProfile.t = _cursor.getInt(_cursorIndexOfLikesLeft);
+            _tmpProfile.likesLeft = _cursor.getInt(_cursorIndexOfLikesLeft);
           }
           if (_cursor.isNull(_cursorIndexOfWriteFirstsLeft)) {
-            _tmpProfile.u = null;
+            _tmpProfile.writeFirstsLeft = null;
           } else {
-            _tmpProfile.u = _cursor.getInt(_cursorIndexOfWriteFirstsLeft);
+            _tmpProfile.writeFirstsLeft = _cursor.getInt(_cursorIndexOfWriteFirstsLeft);
           }
           if (_cursor.isNull(_cursorIndexOfRewindsLeft)) {
-            _tmpProfile.v = null;
+            _tmpProfile.rewindsLeft = null;
           } else {
-            _tmpProfile.v = _cursor.getInt(_cursorIndexOfRewindsLeft);
+            _tmpProfile.rewindsLeft = _cursor.getInt(_cursorIndexOfRewindsLeft);
           }
           if (_cursor.isNull(_cursorIndexOfFreeGiftsLeft)) {
-            _tmpProfile.w = null;
+            _tmpProfile.freeGiftsLeft = null;
           } else {
-            _tmpProfile.w = _cursor.getInt(_cursorIndexOfFreeGiftsLeft);
+            _tmpProfile.freeGiftsLeft = _cursor.getInt(_cursorIndexOfFreeGiftsLeft);
           }
           if (_cursor.isNull(_cursorIndexOfFreeCallsLeft)) {
-            _tmpProfile.x = null;
+            _tmpProfile.freeCallsLeft = null;
           } else {
-            _tmpProfile.x = _cursor.getInt(_cursorIndexOfFreeCallsLeft);
+            _tmpProfile.freeCallsLeft = _cursor.getInt(_cursorIndexOfFreeCallsLeft);
           }
           final Integer _tmp_3;
           if (_cursor.isNull(_cursorIndexOfIsSubscriptionActive)) {
@@ -776,26 +777,26 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
           } else {
             _tmpB_2 = _tmp_3 != 0;
           }
-          _tmpProfile.y = _tmpB_2;
+          _tmpProfile.subscriptionActive = _tmpB_2;
           if (_cursor.isNull(_cursorIndexOfUnreadDialoguesCount)) {
-            _tmpProfile.z = null;
+            _tmpProfile.unreadDialoguesCount = null;
           } else {
-            _tmpProfile.z = _cursor.getInt(_cursorIndexOfUnreadDialoguesCount);
+            _tmpProfile.unreadDialoguesCount = _cursor.getInt(_cursorIndexOfUnreadDialoguesCount);
           }
           if (_cursor.isNull(_cursorIndexOfUnreadIncomingLikesCount)) {
-            _tmpProfile.A = null;
+            _tmpProfile.unreadIncomingLikesCount = null;
           } else {
-            _tmpProfile.A = _cursor.getInt(_cursorIndexOfUnreadIncomingLikesCount);
+            _tmpProfile.unreadIncomingLikesCount = _cursor.getInt(_cursorIndexOfUnreadIncomingLikesCount);
           }
           if (_cursor.isNull(_cursorIndexOfUnreadMutualLikesCount)) {
-            _tmpProfile.B = null;
+            _tmpProfile.unreadMutualLikesCount = null;
           } else {
-            _tmpProfile.B = _cursor.getInt(_cursorIndexOfUnreadMutualLikesCount);
+            _tmpProfile.unreadMutualLikesCount = _cursor.getInt(_cursorIndexOfUnreadMutualLikesCount);
           }
           if (_cursor.isNull(_cursorIndexOfSourceType)) {
-            _tmpProfile.C = null;
+            _tmpProfile.category = null;
           } else {
-            _tmpProfile.C = _cursor.getInt(_cursorIndexOfSourceType);
+            _tmpProfile.category = _cursor.getInt(_cursorIndexOfSourceType);
           }
         }
         // A missing key or a NULL apiId falls back to an empty list, so the card's lists are never
@@ -803,7 +804,7 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
         final ArrayList<Media2> _tmpMediasCollection_1;
         if (!_cursor.isNull(_cursorIndexOfApiId)) {
           final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfApiId);
-          _tmpMediasCollection_1 = _collectionMedias.k(_tmpKey_2);
+          _tmpMediasCollection_1 = _collectionMedias.get(_tmpKey_2);
         } else {
           _tmpMediasCollection_1 = null;
         }
@@ -814,7 +815,7 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
         final ArrayList<Interest2> _tmpInterestsCollection_1;
         if (!_cursor.isNull(_cursorIndexOfApiId)) {
           final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfApiId);
-          _tmpInterestsCollection_1 = _collectionInterests.k(_tmpKey_3);
+          _tmpInterestsCollection_1 = _collectionInterests.get(_tmpKey_3);
         } else {
           _tmpInterestsCollection_1 = null;
         }
@@ -822,20 +823,20 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
         if (_tmpInterestsCollection_2 == null) {
           _tmpInterestsCollection_2 = new ArrayList<Interest2>();
         }
-        // Field a holds the profile, b the medias and c the interests. The same order is used in
+        // Field profile holds the profile, medias the medias and interests the interests. The same order is used in
         // every read method.
         final ProfileCard2 _item;
         _item = new ProfileCard2();
-        _item.a = _tmpProfile;
-        _item.b = _tmpMediasCollection_2;
-        _item.c = _tmpInterestsCollection_2;
+        _item.profile = _tmpProfile;
+        _item.medias = _tmpMediasCollection_2;
+        _item.interests = _tmpInterestsCollection_2;
         _result.add(_item);
       }
       return _result;
     } finally {
       // The cursor is closed before the query is handed back, including when mapping throws.
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 
@@ -852,52 +853,52 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
       public ProfileCard2 call() throws Exception {
         final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfApiId = androidx.room.util.CursorUtil.e(_cursor, "apiId");
-          final int _cursorIndexOfLanguage = androidx.room.util.CursorUtil.e(_cursor, "language");
-          final int _cursorIndexOfName = androidx.room.util.CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfAbout = androidx.room.util.CursorUtil.e(_cursor, "about");
-          final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.e(_cursor, "email");
-          final int _cursorIndexOfBirthday = androidx.room.util.CursorUtil.e(_cursor, "birthday");
-          final int _cursorIndexOfGender = androidx.room.util.CursorUtil.e(_cursor, "gender");
-          final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.e(_cursor, "longitude");
-          final int _cursorIndexOfRating = androidx.room.util.CursorUtil.e(_cursor, "rating");
-          final int _cursorIndexOfIsOnline = androidx.room.util.CursorUtil.e(_cursor, "isOnline");
-          final int _cursorIndexOfSearchAgeMin = androidx.room.util.CursorUtil.e(_cursor, "searchAgeMin");
-          final int _cursorIndexOfSearchAgeMax = androidx.room.util.CursorUtil.e(_cursor, "searchAgeMax");
-          final int _cursorIndexOfSearchGender = androidx.room.util.CursorUtil.e(_cursor, "searchGender");
-          final int _cursorIndexOfFriendshipType = androidx.room.util.CursorUtil.e(_cursor, "friendshipType");
-          final int _cursorIndexOfBlockType = androidx.room.util.CursorUtil.e(_cursor, "blockType");
-          final int _cursorIndexOfIsVerified = androidx.room.util.CursorUtil.e(_cursor, "isVerified");
-          final int _cursorIndexOfIsHideProfile = androidx.room.util.CursorUtil.e(_cursor, "isHideProfile");
-          final int _cursorIndexOfLikesLeft = androidx.room.util.CursorUtil.e(_cursor, "likesLeft");
-          final int _cursorIndexOfWriteFirstsLeft = androidx.room.util.CursorUtil.e(_cursor, "writeFirstsLeft");
-          final int _cursorIndexOfRewindsLeft = androidx.room.util.CursorUtil.e(_cursor, "rewindsLeft");
-          final int _cursorIndexOfFreeGiftsLeft = androidx.room.util.CursorUtil.e(_cursor, "freeGiftsLeft");
-          final int _cursorIndexOfFreeCallsLeft = androidx.room.util.CursorUtil.e(_cursor, "freeCallsLeft");
-          final int _cursorIndexOfIsSubscriptionActive = androidx.room.util.CursorUtil.e(_cursor, "isSubscriptionActive");
-          final int _cursorIndexOfUnreadDialoguesCount = androidx.room.util.CursorUtil.e(_cursor, "unreadDialoguesCount");
-          final int _cursorIndexOfUnreadIncomingLikesCount = androidx.room.util.CursorUtil.e(_cursor, "unreadIncomingLikesCount");
-          final int _cursorIndexOfUnreadMutualLikesCount = androidx.room.util.CursorUtil.e(_cursor, "unreadMutualLikesCount");
-          final int _cursorIndexOfSourceType = androidx.room.util.CursorUtil.e(_cursor, "sourceType");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfApiId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "apiId");
+          final int _cursorIndexOfLanguage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfAbout = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "about");
+          final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfBirthday = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+          final int _cursorIndexOfGender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+          final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfIsOnline = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isOnline");
+          final int _cursorIndexOfSearchAgeMin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchAgeMin");
+          final int _cursorIndexOfSearchAgeMax = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchAgeMax");
+          final int _cursorIndexOfSearchGender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchGender");
+          final int _cursorIndexOfFriendshipType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "friendshipType");
+          final int _cursorIndexOfBlockType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "blockType");
+          final int _cursorIndexOfIsVerified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isVerified");
+          final int _cursorIndexOfIsHideProfile = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isHideProfile");
+          final int _cursorIndexOfLikesLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "likesLeft");
+          final int _cursorIndexOfWriteFirstsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "writeFirstsLeft");
+          final int _cursorIndexOfRewindsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rewindsLeft");
+          final int _cursorIndexOfFreeGiftsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "freeGiftsLeft");
+          final int _cursorIndexOfFreeCallsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "freeCallsLeft");
+          final int _cursorIndexOfIsSubscriptionActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSubscriptionActive");
+          final int _cursorIndexOfUnreadDialoguesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unreadDialoguesCount");
+          final int _cursorIndexOfUnreadIncomingLikesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unreadIncomingLikesCount");
+          final int _cursorIndexOfUnreadMutualLikesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unreadMutualLikesCount");
+          final int _cursorIndexOfSourceType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sourceType");
           final LongSparseArray<ArrayList<Media2>> _collectionMedias = new LongSparseArray<ArrayList<Media2>>();
           final LongSparseArray<ArrayList<Interest2>> _collectionInterests = new LongSparseArray<ArrayList<Interest2>>();
           while (_cursor.moveToNext()) {
             if (!_cursor.isNull(_cursorIndexOfApiId)) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfApiId);
-              ArrayList<Media2> _tmpMediasCollection = _collectionMedias.k(_tmpKey);
+              ArrayList<Media2> _tmpMediasCollection = _collectionMedias.get(_tmpKey);
               if (_tmpMediasCollection == null) {
                 _tmpMediasCollection = new ArrayList<Media2>();
-                _collectionMedias.y(_tmpKey, _tmpMediasCollection);
+                _collectionMedias.put(_tmpKey, _tmpMediasCollection);
               }
             }
             if (!_cursor.isNull(_cursorIndexOfApiId)) {
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfApiId);
-              ArrayList<Interest2> _tmpInterestsCollection = _collectionInterests.k(_tmpKey_1);
+              ArrayList<Interest2> _tmpInterestsCollection = _collectionInterests.get(_tmpKey_1);
               if (_tmpInterestsCollection == null) {
                 _tmpInterestsCollection = new ArrayList<Interest2>();
-                _collectionInterests.y(_tmpKey_1, _tmpInterestsCollection);
+                _collectionInterests.put(_tmpKey_1, _tmpInterestsCollection);
               }
             }
           }
@@ -912,52 +913,52 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
               _tmpProfile = null;
             } else {
               _tmpProfile = new Profile2();
-              _tmpProfile.a = _cursor.getInt(_cursorIndexOfId);
-              _tmpProfile.b = _cursor.getInt(_cursorIndexOfApiId);
+              _tmpProfile.id = _cursor.getInt(_cursorIndexOfId);
+              _tmpProfile.apiId = _cursor.getInt(_cursorIndexOfApiId);
               if (_cursor.isNull(_cursorIndexOfLanguage)) {
-                _tmpProfile.c = null;
+                _tmpProfile.language = null;
               } else {
-                _tmpProfile.c = _cursor.getString(_cursorIndexOfLanguage);
+                _tmpProfile.language = _cursor.getString(_cursorIndexOfLanguage);
               }
               if (_cursor.isNull(_cursorIndexOfName)) {
-                _tmpProfile.d = null;
+                _tmpProfile.name = null;
               } else {
-                _tmpProfile.d = _cursor.getString(_cursorIndexOfName);
+                _tmpProfile.name = _cursor.getString(_cursorIndexOfName);
               }
               if (_cursor.isNull(_cursorIndexOfAbout)) {
-                _tmpProfile.e = null;
+                _tmpProfile.about = null;
               } else {
-                _tmpProfile.e = _cursor.getString(_cursorIndexOfAbout);
+                _tmpProfile.about = _cursor.getString(_cursorIndexOfAbout);
               }
               if (_cursor.isNull(_cursorIndexOfEmail)) {
-                _tmpProfile.f = null;
+                _tmpProfile.email = null;
               } else {
-                _tmpProfile.f = _cursor.getString(_cursorIndexOfEmail);
+                _tmpProfile.email = _cursor.getString(_cursorIndexOfEmail);
               }
               if (_cursor.isNull(_cursorIndexOfBirthday)) {
-                _tmpProfile.g = null;
+                _tmpProfile.birthdayMillis = null;
               } else {
-                _tmpProfile.g = _cursor.getLong(_cursorIndexOfBirthday);
+                _tmpProfile.birthdayMillis = _cursor.getLong(_cursorIndexOfBirthday);
               }
               if (_cursor.isNull(_cursorIndexOfGender)) {
-                _tmpProfile.h = null;
+                _tmpProfile.gender = null;
               } else {
-                _tmpProfile.h = _cursor.getInt(_cursorIndexOfGender);
+                _tmpProfile.gender = _cursor.getInt(_cursorIndexOfGender);
               }
               if (_cursor.isNull(_cursorIndexOfLatitude)) {
-                _tmpProfile.i = null;
+                _tmpProfile.latitude = null;
               } else {
-                _tmpProfile.i = _cursor.getDouble(_cursorIndexOfLatitude);
+                _tmpProfile.latitude = _cursor.getDouble(_cursorIndexOfLatitude);
               }
               if (_cursor.isNull(_cursorIndexOfLongitude)) {
-                _tmpProfile.j = null;
+                _tmpProfile.longitude = null;
               } else {
-                _tmpProfile.j = _cursor.getDouble(_cursorIndexOfLongitude);
+                _tmpProfile.longitude = _cursor.getDouble(_cursorIndexOfLongitude);
               }
               if (_cursor.isNull(_cursorIndexOfRating)) {
-                _tmpProfile.k = null;
+                _tmpProfile.rating = null;
               } else {
-                _tmpProfile.k = _cursor.getInt(_cursorIndexOfRating);
+                _tmpProfile.rating = _cursor.getInt(_cursorIndexOfRating);
               }
               final Integer _tmp;
               if (_cursor.isNull(_cursorIndexOfIsOnline)) {
@@ -965,31 +966,31 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
               } else {
                 _tmp = _cursor.getInt(_cursorIndexOfIsOnline);
               }
-              _tmpProfile.l = _tmp == null ? null : _tmp != 0;
+              _tmpProfile.online = _tmp == null ? null : _tmp != 0;
               if (_cursor.isNull(_cursorIndexOfSearchAgeMin)) {
-                _tmpProfile.m = null;
+                _tmpProfile.searchAgeMin = null;
               } else {
-                _tmpProfile.m = _cursor.getInt(_cursorIndexOfSearchAgeMin);
+                _tmpProfile.searchAgeMin = _cursor.getInt(_cursorIndexOfSearchAgeMin);
               }
               if (_cursor.isNull(_cursorIndexOfSearchAgeMax)) {
-                _tmpProfile.n = null;
+                _tmpProfile.searchAgeMax = null;
               } else {
-                _tmpProfile.n = _cursor.getInt(_cursorIndexOfSearchAgeMax);
+                _tmpProfile.searchAgeMax = _cursor.getInt(_cursorIndexOfSearchAgeMax);
               }
               if (_cursor.isNull(_cursorIndexOfSearchGender)) {
-                _tmpProfile.o = null;
+                _tmpProfile.searchGender = null;
               } else {
-                _tmpProfile.o = _cursor.getInt(_cursorIndexOfSearchGender);
+                _tmpProfile.searchGender = _cursor.getInt(_cursorIndexOfSearchGender);
               }
               if (_cursor.isNull(_cursorIndexOfFriendshipType)) {
-                _tmpProfile.p = null;
+                _tmpProfile.friendshipType = null;
               } else {
-                _tmpProfile.p = _cursor.getInt(_cursorIndexOfFriendshipType);
+                _tmpProfile.friendshipType = _cursor.getInt(_cursorIndexOfFriendshipType);
               }
               if (_cursor.isNull(_cursorIndexOfBlockType)) {
-                _tmpProfile.q = null;
+                _tmpProfile.blockType = null;
               } else {
-                _tmpProfile.q = _cursor.getInt(_cursorIndexOfBlockType);
+                _tmpProfile.blockType = _cursor.getInt(_cursorIndexOfBlockType);
               }
               final Integer _tmp_1;
               if (_cursor.isNull(_cursorIndexOfIsVerified)) {
@@ -1003,7 +1004,7 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
               } else {
                 _tmpB = _tmp_1 != 0;
               }
-              _tmpProfile.r = _tmpB;
+              _tmpProfile.verified = _tmpB;
               final Integer _tmp_2;
               if (_cursor.isNull(_cursorIndexOfIsHideProfile)) {
                 _tmp_2 = null;
@@ -1016,31 +1017,31 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
               } else {
                 _tmpB_1 = _tmp_2 != 0;
               }
-              _tmpProfile.s = _tmpB_1;
+              _tmpProfile.hideProfile = _tmpB_1;
               if (_cursor.isNull(_cursorIndexOfLikesLeft)) {
-                _tmpProfile.t = null;
+                _tmpProfile.likesLeft = null;
               } else {
-                _tmpProfile.t = _cursor.getInt(_cursorIndexOfLikesLeft);
+                _tmpProfile.likesLeft = _cursor.getInt(_cursorIndexOfLikesLeft);
               }
               if (_cursor.isNull(_cursorIndexOfWriteFirstsLeft)) {
-                _tmpProfile.u = null;
+                _tmpProfile.writeFirstsLeft = null;
               } else {
-                _tmpProfile.u = _cursor.getInt(_cursorIndexOfWriteFirstsLeft);
+                _tmpProfile.writeFirstsLeft = _cursor.getInt(_cursorIndexOfWriteFirstsLeft);
               }
               if (_cursor.isNull(_cursorIndexOfRewindsLeft)) {
-                _tmpProfile.v = null;
+                _tmpProfile.rewindsLeft = null;
               } else {
-                _tmpProfile.v = _cursor.getInt(_cursorIndexOfRewindsLeft);
+                _tmpProfile.rewindsLeft = _cursor.getInt(_cursorIndexOfRewindsLeft);
               }
               if (_cursor.isNull(_cursorIndexOfFreeGiftsLeft)) {
-                _tmpProfile.w = null;
+                _tmpProfile.freeGiftsLeft = null;
               } else {
-                _tmpProfile.w = _cursor.getInt(_cursorIndexOfFreeGiftsLeft);
+                _tmpProfile.freeGiftsLeft = _cursor.getInt(_cursorIndexOfFreeGiftsLeft);
               }
               if (_cursor.isNull(_cursorIndexOfFreeCallsLeft)) {
-                _tmpProfile.x = null;
+                _tmpProfile.freeCallsLeft = null;
               } else {
-                _tmpProfile.x = _cursor.getInt(_cursorIndexOfFreeCallsLeft);
+                _tmpProfile.freeCallsLeft = _cursor.getInt(_cursorIndexOfFreeCallsLeft);
               }
               final Integer _tmp_3;
               if (_cursor.isNull(_cursorIndexOfIsSubscriptionActive)) {
@@ -1054,32 +1055,32 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
               } else {
                 _tmpB_2 = _tmp_3 != 0;
               }
-              _tmpProfile.y = _tmpB_2;
+              _tmpProfile.subscriptionActive = _tmpB_2;
               if (_cursor.isNull(_cursorIndexOfUnreadDialoguesCount)) {
-                _tmpProfile.z = null;
+                _tmpProfile.unreadDialoguesCount = null;
               } else {
-                _tmpProfile.z = _cursor.getInt(_cursorIndexOfUnreadDialoguesCount);
+                _tmpProfile.unreadDialoguesCount = _cursor.getInt(_cursorIndexOfUnreadDialoguesCount);
               }
               if (_cursor.isNull(_cursorIndexOfUnreadIncomingLikesCount)) {
-                _tmpProfile.A = null;
+                _tmpProfile.unreadIncomingLikesCount = null;
               } else {
-                _tmpProfile.A = _cursor.getInt(_cursorIndexOfUnreadIncomingLikesCount);
+                _tmpProfile.unreadIncomingLikesCount = _cursor.getInt(_cursorIndexOfUnreadIncomingLikesCount);
               }
               if (_cursor.isNull(_cursorIndexOfUnreadMutualLikesCount)) {
-                _tmpProfile.B = null;
+                _tmpProfile.unreadMutualLikesCount = null;
               } else {
-                _tmpProfile.B = _cursor.getInt(_cursorIndexOfUnreadMutualLikesCount);
+                _tmpProfile.unreadMutualLikesCount = _cursor.getInt(_cursorIndexOfUnreadMutualLikesCount);
               }
               if (_cursor.isNull(_cursorIndexOfSourceType)) {
-                _tmpProfile.C = null;
+                _tmpProfile.category = null;
               } else {
-                _tmpProfile.C = _cursor.getInt(_cursorIndexOfSourceType);
+                _tmpProfile.category = _cursor.getInt(_cursorIndexOfSourceType);
               }
             }
             final ArrayList<Media2> _tmpMediasCollection_1;
             if (!_cursor.isNull(_cursorIndexOfApiId)) {
               final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfApiId);
-              _tmpMediasCollection_1 = _collectionMedias.k(_tmpKey_2);
+              _tmpMediasCollection_1 = _collectionMedias.get(_tmpKey_2);
             } else {
               _tmpMediasCollection_1 = null;
             }
@@ -1090,7 +1091,7 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
             final ArrayList<Interest2> _tmpInterestsCollection_1;
             if (!_cursor.isNull(_cursorIndexOfApiId)) {
               final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfApiId);
-              _tmpInterestsCollection_1 = _collectionInterests.k(_tmpKey_3);
+              _tmpInterestsCollection_1 = _collectionInterests.get(_tmpKey_3);
             } else {
               _tmpInterestsCollection_1 = null;
             }
@@ -1099,16 +1100,16 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
               _tmpInterestsCollection_2 = new ArrayList<Interest2>();
             }
             _result = new ProfileCard2();
-            _result.a = _tmpProfile;
-            _result.b = _tmpMediasCollection_2;
-            _result.c = _tmpInterestsCollection_2;
+            _result.profile = _tmpProfile;
+            _result.medias = _tmpMediasCollection_2;
+            _result.interests = _tmpInterestsCollection_2;
           } else {
             _result = null;
           }
           // The null check catches the empty cursor. A row whose columns are all NULL still
           // produces a card with a null profile and does not throw.
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.b());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -1120,7 +1121,7 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
       // is finalized.
       @Override
       protected void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
@@ -1129,55 +1130,55 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
   public List<ProfileCard2> getRecentCards() {
     final String _sql = "SELECT * FROM profiles WHERE sourceType <> 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
     try {
-      final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfApiId = androidx.room.util.CursorUtil.e(_cursor, "apiId");
-      final int _cursorIndexOfLanguage = androidx.room.util.CursorUtil.e(_cursor, "language");
-      final int _cursorIndexOfName = androidx.room.util.CursorUtil.e(_cursor, "name");
-      final int _cursorIndexOfAbout = androidx.room.util.CursorUtil.e(_cursor, "about");
-      final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.e(_cursor, "email");
-      final int _cursorIndexOfBirthday = androidx.room.util.CursorUtil.e(_cursor, "birthday");
-      final int _cursorIndexOfGender = androidx.room.util.CursorUtil.e(_cursor, "gender");
-      final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.e(_cursor, "longitude");
-      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.e(_cursor, "rating");
-      final int _cursorIndexOfIsOnline = androidx.room.util.CursorUtil.e(_cursor, "isOnline");
-      final int _cursorIndexOfSearchAgeMin = androidx.room.util.CursorUtil.e(_cursor, "searchAgeMin");
-      final int _cursorIndexOfSearchAgeMax = androidx.room.util.CursorUtil.e(_cursor, "searchAgeMax");
-      final int _cursorIndexOfSearchGender = androidx.room.util.CursorUtil.e(_cursor, "searchGender");
-      final int _cursorIndexOfFriendshipType = androidx.room.util.CursorUtil.e(_cursor, "friendshipType");
-      final int _cursorIndexOfBlockType = androidx.room.util.CursorUtil.e(_cursor, "blockType");
-      final int _cursorIndexOfIsVerified = androidx.room.util.CursorUtil.e(_cursor, "isVerified");
-      final int _cursorIndexOfIsHideProfile = androidx.room.util.CursorUtil.e(_cursor, "isHideProfile");
-      final int _cursorIndexOfLikesLeft = androidx.room.util.CursorUtil.e(_cursor, "likesLeft");
-      final int _cursorIndexOfWriteFirstsLeft = androidx.room.util.CursorUtil.e(_cursor, "writeFirstsLeft");
-      final int _cursorIndexOfRewindsLeft = androidx.room.util.CursorUtil.e(_cursor, "rewindsLeft");
-      final int _cursorIndexOfFreeGiftsLeft = androidx.room.util.CursorUtil.e(_cursor, "freeGiftsLeft");
-      final int _cursorIndexOfFreeCallsLeft = androidx.room.util.CursorUtil.e(_cursor, "freeCallsLeft");
-      final int _cursorIndexOfIsSubscriptionActive = androidx.room.util.CursorUtil.e(_cursor, "isSubscriptionActive");
-      final int _cursorIndexOfUnreadDialoguesCount = androidx.room.util.CursorUtil.e(_cursor, "unreadDialoguesCount");
-      final int _cursorIndexOfUnreadIncomingLikesCount = androidx.room.util.CursorUtil.e(_cursor, "unreadIncomingLikesCount");
-      final int _cursorIndexOfUnreadMutualLikesCount = androidx.room.util.CursorUtil.e(_cursor, "unreadMutualLikesCount");
-      final int _cursorIndexOfSourceType = androidx.room.util.CursorUtil.e(_cursor, "sourceType");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfApiId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "apiId");
+      final int _cursorIndexOfLanguage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfAbout = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "about");
+      final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfBirthday = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+      final int _cursorIndexOfGender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfIsOnline = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isOnline");
+      final int _cursorIndexOfSearchAgeMin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchAgeMin");
+      final int _cursorIndexOfSearchAgeMax = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchAgeMax");
+      final int _cursorIndexOfSearchGender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchGender");
+      final int _cursorIndexOfFriendshipType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "friendshipType");
+      final int _cursorIndexOfBlockType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "blockType");
+      final int _cursorIndexOfIsVerified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isVerified");
+      final int _cursorIndexOfIsHideProfile = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isHideProfile");
+      final int _cursorIndexOfLikesLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "likesLeft");
+      final int _cursorIndexOfWriteFirstsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "writeFirstsLeft");
+      final int _cursorIndexOfRewindsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rewindsLeft");
+      final int _cursorIndexOfFreeGiftsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "freeGiftsLeft");
+      final int _cursorIndexOfFreeCallsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "freeCallsLeft");
+      final int _cursorIndexOfIsSubscriptionActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSubscriptionActive");
+      final int _cursorIndexOfUnreadDialoguesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unreadDialoguesCount");
+      final int _cursorIndexOfUnreadIncomingLikesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unreadIncomingLikesCount");
+      final int _cursorIndexOfUnreadMutualLikesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unreadMutualLikesCount");
+      final int _cursorIndexOfSourceType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sourceType");
       final LongSparseArray<ArrayList<Media2>> _collectionMedias = new LongSparseArray<ArrayList<Media2>>();
       final LongSparseArray<ArrayList<Interest2>> _collectionInterests = new LongSparseArray<ArrayList<Interest2>>();
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_cursorIndexOfApiId)) {
           final long _tmpKey = _cursor.getLong(_cursorIndexOfApiId);
-          ArrayList<Media2> _tmpMediasCollection = _collectionMedias.k(_tmpKey);
+          ArrayList<Media2> _tmpMediasCollection = _collectionMedias.get(_tmpKey);
           if (_tmpMediasCollection == null) {
             _tmpMediasCollection = new ArrayList<Media2>();
-            _collectionMedias.y(_tmpKey, _tmpMediasCollection);
+            _collectionMedias.put(_tmpKey, _tmpMediasCollection);
           }
         }
         if (!_cursor.isNull(_cursorIndexOfApiId)) {
           final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfApiId);
-          ArrayList<Interest2> _tmpInterestsCollection = _collectionInterests.k(_tmpKey_1);
+          ArrayList<Interest2> _tmpInterestsCollection = _collectionInterests.get(_tmpKey_1);
           if (_tmpInterestsCollection == null) {
             _tmpInterestsCollection = new ArrayList<Interest2>();
-            _collectionInterests.y(_tmpKey_1, _tmpInterestsCollection);
+            _collectionInterests.put(_tmpKey_1, _tmpInterestsCollection);
           }
         }
       }
@@ -1191,52 +1192,52 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
           _tmpProfile = null;
         } else {
           _tmpProfile = new Profile2();
-          _tmpProfile.a = _cursor.getInt(_cursorIndexOfId);
-          _tmpProfile.b = _cursor.getInt(_cursorIndexOfApiId);
+          _tmpProfile.id = _cursor.getInt(_cursorIndexOfId);
+          _tmpProfile.apiId = _cursor.getInt(_cursorIndexOfApiId);
           if (_cursor.isNull(_cursorIndexOfLanguage)) {
-            _tmpProfile.c = null;
+            _tmpProfile.language = null;
           } else {
-            _tmpProfile.c = _cursor.getString(_cursorIndexOfLanguage);
+            _tmpProfile.language = _cursor.getString(_cursorIndexOfLanguage);
           }
           if (_cursor.isNull(_cursorIndexOfName)) {
-            _tmpProfile.d = null;
+            _tmpProfile.name = null;
           } else {
-            _tmpProfile.d = _cursor.getString(_cursorIndexOfName);
+            _tmpProfile.name = _cursor.getString(_cursorIndexOfName);
           }
           if (_cursor.isNull(_cursorIndexOfAbout)) {
-            _tmpProfile.e = null;
+            _tmpProfile.about = null;
           } else {
-            _tmpProfile.e = _cursor.getString(_cursorIndexOfAbout);
+            _tmpProfile.about = _cursor.getString(_cursorIndexOfAbout);
           }
           if (_cursor.isNull(_cursorIndexOfEmail)) {
-            _tmpProfile.f = null;
+            _tmpProfile.email = null;
           } else {
-            _tmpProfile.f = _cursor.getString(_cursorIndexOfEmail);
+            _tmpProfile.email = _cursor.getString(_cursorIndexOfEmail);
           }
           if (_cursor.isNull(_cursorIndexOfBirthday)) {
-            _tmpProfile.g = null;
+            _tmpProfile.birthdayMillis = null;
           } else {
-            _tmpProfile.g = _cursor.getLong(_cursorIndexOfBirthday);
+            _tmpProfile.birthdayMillis = _cursor.getLong(_cursorIndexOfBirthday);
           }
           if (_cursor.isNull(_cursorIndexOfGender)) {
-            _tmpProfile.h = null;
+            _tmpProfile.gender = null;
           } else {
-            _tmpProfile.h = _cursor.getInt(_cursorIndexOfGender);
+            _tmpProfile.gender = _cursor.getInt(_cursorIndexOfGender);
           }
           if (_cursor.isNull(_cursorIndexOfLatitude)) {
-            _tmpProfile.i = null;
+            _tmpProfile.latitude = null;
           } else {
-            _tmpProfile.i = _cursor.getDouble(_cursorIndexOfLatitude);
+            _tmpProfile.latitude = _cursor.getDouble(_cursorIndexOfLatitude);
           }
           if (_cursor.isNull(_cursorIndexOfLongitude)) {
-            _tmpProfile.j = null;
+            _tmpProfile.longitude = null;
           } else {
-            _tmpProfile.j = _cursor.getDouble(_cursorIndexOfLongitude);
+            _tmpProfile.longitude = _cursor.getDouble(_cursorIndexOfLongitude);
           }
           if (_cursor.isNull(_cursorIndexOfRating)) {
-            _tmpProfile.k = null;
+            _tmpProfile.rating = null;
           } else {
-            _tmpProfile.k = _cursor.getInt(_cursorIndexOfRating);
+            _tmpProfile.rating = _cursor.getInt(_cursorIndexOfRating);
           }
           final Integer _tmp;
           if (_cursor.isNull(_cursorIndexOfIsOnline)) {
@@ -1244,31 +1245,31 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
           } else {
             _tmp = _cursor.getInt(_cursorIndexOfIsOnline);
           }
-          _tmpProfile.l = _tmp == null ? null : _tmp != 0;
+          _tmpProfile.online = _tmp == null ? null : _tmp != 0;
           if (_cursor.isNull(_cursorIndexOfSearchAgeMin)) {
-            _tmpProfile.m = null;
+            _tmpProfile.searchAgeMin = null;
           } else {
-            _tmpProfile.m = _cursor.getInt(_cursorIndexOfSearchAgeMin);
+            _tmpProfile.searchAgeMin = _cursor.getInt(_cursorIndexOfSearchAgeMin);
           }
           if (_cursor.isNull(_cursorIndexOfSearchAgeMax)) {
-            _tmpProfile.n = null;
+            _tmpProfile.searchAgeMax = null;
           } else {
-            _tmpProfile.n = _cursor.getInt(_cursorIndexOfSearchAgeMax);
+            _tmpProfile.searchAgeMax = _cursor.getInt(_cursorIndexOfSearchAgeMax);
           }
           if (_cursor.isNull(_cursorIndexOfSearchGender)) {
-            _tmpProfile.o = null;
+            _tmpProfile.searchGender = null;
           } else {
-            _tmpProfile.o = _cursor.getInt(_cursorIndexOfSearchGender);
+            _tmpProfile.searchGender = _cursor.getInt(_cursorIndexOfSearchGender);
           }
           if (_cursor.isNull(_cursorIndexOfFriendshipType)) {
-            _tmpProfile.p = null;
+            _tmpProfile.friendshipType = null;
           } else {
-            _tmpProfile.p = _cursor.getInt(_cursorIndexOfFriendshipType);
+            _tmpProfile.friendshipType = _cursor.getInt(_cursorIndexOfFriendshipType);
           }
           if (_cursor.isNull(_cursorIndexOfBlockType)) {
-            _tmpProfile.q = null;
+            _tmpProfile.blockType = null;
           } else {
-            _tmpProfile.q = _cursor.getInt(_cursorIndexOfBlockType);
+            _tmpProfile.blockType = _cursor.getInt(_cursorIndexOfBlockType);
           }
           final Integer _tmp_1;
           if (_cursor.isNull(_cursorIndexOfIsVerified)) {
@@ -1282,7 +1283,7 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
           } else {
             _tmpB = _tmp_1 != 0;
           }
-          _tmpProfile.r = _tmpB;
+          _tmpProfile.verified = _tmpB;
           final Integer _tmp_2;
           if (_cursor.isNull(_cursorIndexOfIsHideProfile)) {
             _tmp_2 = null;
@@ -1295,31 +1296,31 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
           } else {
             _tmpB_1 = _tmp_2 != 0;
           }
-          _tmpProfile.s = _tmpB_1;
+          _tmpProfile.hideProfile = _tmpB_1;
           if (_cursor.isNull(_cursorIndexOfLikesLeft)) {
-            _tmpProfile.t = null;
+            _tmpProfile.likesLeft = null;
           } else {
-            _tmpProfile.t = _cursor.getInt(_cursorIndexOfLikesLeft);
+            _tmpProfile.likesLeft = _cursor.getInt(_cursorIndexOfLikesLeft);
           }
           if (_cursor.isNull(_cursorIndexOfWriteFirstsLeft)) {
-            _tmpProfile.u = null;
+            _tmpProfile.writeFirstsLeft = null;
           } else {
-            _tmpProfile.u = _cursor.getInt(_cursorIndexOfWriteFirstsLeft);
+            _tmpProfile.writeFirstsLeft = _cursor.getInt(_cursorIndexOfWriteFirstsLeft);
           }
           if (_cursor.isNull(_cursorIndexOfRewindsLeft)) {
-            _tmpProfile.v = null;
+            _tmpProfile.rewindsLeft = null;
           } else {
-            _tmpProfile.v = _cursor.getInt(_cursorIndexOfRewindsLeft);
+            _tmpProfile.rewindsLeft = _cursor.getInt(_cursorIndexOfRewindsLeft);
           }
           if (_cursor.isNull(_cursorIndexOfFreeGiftsLeft)) {
-            _tmpProfile.w = null;
+            _tmpProfile.freeGiftsLeft = null;
           } else {
-            _tmpProfile.w = _cursor.getInt(_cursorIndexOfFreeGiftsLeft);
+            _tmpProfile.freeGiftsLeft = _cursor.getInt(_cursorIndexOfFreeGiftsLeft);
           }
           if (_cursor.isNull(_cursorIndexOfFreeCallsLeft)) {
-            _tmpProfile.x = null;
+            _tmpProfile.freeCallsLeft = null;
           } else {
-            _tmpProfile.x = _cursor.getInt(_cursorIndexOfFreeCallsLeft);
+            _tmpProfile.freeCallsLeft = _cursor.getInt(_cursorIndexOfFreeCallsLeft);
           }
           final Integer _tmp_3;
           if (_cursor.isNull(_cursorIndexOfIsSubscriptionActive)) {
@@ -1333,32 +1334,32 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
           } else {
             _tmpB_2 = _tmp_3 != 0;
           }
-          _tmpProfile.y = _tmpB_2;
+          _tmpProfile.subscriptionActive = _tmpB_2;
           if (_cursor.isNull(_cursorIndexOfUnreadDialoguesCount)) {
-            _tmpProfile.z = null;
+            _tmpProfile.unreadDialoguesCount = null;
           } else {
-            _tmpProfile.z = _cursor.getInt(_cursorIndexOfUnreadDialoguesCount);
+            _tmpProfile.unreadDialoguesCount = _cursor.getInt(_cursorIndexOfUnreadDialoguesCount);
           }
           if (_cursor.isNull(_cursorIndexOfUnreadIncomingLikesCount)) {
-            _tmpProfile.A = null;
+            _tmpProfile.unreadIncomingLikesCount = null;
           } else {
-            _tmpProfile.A = _cursor.getInt(_cursorIndexOfUnreadIncomingLikesCount);
+            _tmpProfile.unreadIncomingLikesCount = _cursor.getInt(_cursorIndexOfUnreadIncomingLikesCount);
           }
           if (_cursor.isNull(_cursorIndexOfUnreadMutualLikesCount)) {
-            _tmpProfile.B = null;
+            _tmpProfile.unreadMutualLikesCount = null;
           } else {
-            _tmpProfile.B = _cursor.getInt(_cursorIndexOfUnreadMutualLikesCount);
+            _tmpProfile.unreadMutualLikesCount = _cursor.getInt(_cursorIndexOfUnreadMutualLikesCount);
           }
           if (_cursor.isNull(_cursorIndexOfSourceType)) {
-            _tmpProfile.C = null;
+            _tmpProfile.category = null;
           } else {
-            _tmpProfile.C = _cursor.getInt(_cursorIndexOfSourceType);
+            _tmpProfile.category = _cursor.getInt(_cursorIndexOfSourceType);
           }
         }
         final ArrayList<Media2> _tmpMediasCollection_1;
         if (!_cursor.isNull(_cursorIndexOfApiId)) {
           final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfApiId);
-          _tmpMediasCollection_1 = _collectionMedias.k(_tmpKey_2);
+          _tmpMediasCollection_1 = _collectionMedias.get(_tmpKey_2);
         } else {
           _tmpMediasCollection_1 = null;
         }
@@ -1369,7 +1370,7 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
         final ArrayList<Interest2> _tmpInterestsCollection_1;
         if (!_cursor.isNull(_cursorIndexOfApiId)) {
           final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfApiId);
-          _tmpInterestsCollection_1 = _collectionInterests.k(_tmpKey_3);
+          _tmpInterestsCollection_1 = _collectionInterests.get(_tmpKey_3);
         } else {
           _tmpInterestsCollection_1 = null;
         }
@@ -1379,15 +1380,15 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
         }
         final ProfileCard2 _item;
         _item = new ProfileCard2();
-        _item.a = _tmpProfile;
-        _item.b = _tmpMediasCollection_2;
-        _item.c = _tmpInterestsCollection_2;
+        _item.profile = _tmpProfile;
+        _item.medias = _tmpMediasCollection_2;
+        _item.interests = _tmpInterestsCollection_2;
         _result.add(_item);
       }
       return _result;
     } finally {
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 
@@ -1401,52 +1402,52 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
       public List<ProfileCard2> call() throws Exception {
         final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfApiId = androidx.room.util.CursorUtil.e(_cursor, "apiId");
-          final int _cursorIndexOfLanguage = androidx.room.util.CursorUtil.e(_cursor, "language");
-          final int _cursorIndexOfName = androidx.room.util.CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfAbout = androidx.room.util.CursorUtil.e(_cursor, "about");
-          final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.e(_cursor, "email");
-          final int _cursorIndexOfBirthday = androidx.room.util.CursorUtil.e(_cursor, "birthday");
-          final int _cursorIndexOfGender = androidx.room.util.CursorUtil.e(_cursor, "gender");
-          final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.e(_cursor, "longitude");
-          final int _cursorIndexOfRating = androidx.room.util.CursorUtil.e(_cursor, "rating");
-          final int _cursorIndexOfIsOnline = androidx.room.util.CursorUtil.e(_cursor, "isOnline");
-          final int _cursorIndexOfSearchAgeMin = androidx.room.util.CursorUtil.e(_cursor, "searchAgeMin");
-          final int _cursorIndexOfSearchAgeMax = androidx.room.util.CursorUtil.e(_cursor, "searchAgeMax");
-          final int _cursorIndexOfSearchGender = androidx.room.util.CursorUtil.e(_cursor, "searchGender");
-          final int _cursorIndexOfFriendshipType = androidx.room.util.CursorUtil.e(_cursor, "friendshipType");
-          final int _cursorIndexOfBlockType = androidx.room.util.CursorUtil.e(_cursor, "blockType");
-          final int _cursorIndexOfIsVerified = androidx.room.util.CursorUtil.e(_cursor, "isVerified");
-          final int _cursorIndexOfIsHideProfile = androidx.room.util.CursorUtil.e(_cursor, "isHideProfile");
-          final int _cursorIndexOfLikesLeft = androidx.room.util.CursorUtil.e(_cursor, "likesLeft");
-          final int _cursorIndexOfWriteFirstsLeft = androidx.room.util.CursorUtil.e(_cursor, "writeFirstsLeft");
-          final int _cursorIndexOfRewindsLeft = androidx.room.util.CursorUtil.e(_cursor, "rewindsLeft");
-          final int _cursorIndexOfFreeGiftsLeft = androidx.room.util.CursorUtil.e(_cursor, "freeGiftsLeft");
-          final int _cursorIndexOfFreeCallsLeft = androidx.room.util.CursorUtil.e(_cursor, "freeCallsLeft");
-          final int _cursorIndexOfIsSubscriptionActive = androidx.room.util.CursorUtil.e(_cursor, "isSubscriptionActive");
-          final int _cursorIndexOfUnreadDialoguesCount = androidx.room.util.CursorUtil.e(_cursor, "unreadDialoguesCount");
-          final int _cursorIndexOfUnreadIncomingLikesCount = androidx.room.util.CursorUtil.e(_cursor, "unreadIncomingLikesCount");
-          final int _cursorIndexOfUnreadMutualLikesCount = androidx.room.util.CursorUtil.e(_cursor, "unreadMutualLikesCount");
-          final int _cursorIndexOfSourceType = androidx.room.util.CursorUtil.e(_cursor, "sourceType");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfApiId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "apiId");
+          final int _cursorIndexOfLanguage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfAbout = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "about");
+          final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfBirthday = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+          final int _cursorIndexOfGender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+          final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfIsOnline = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isOnline");
+          final int _cursorIndexOfSearchAgeMin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchAgeMin");
+          final int _cursorIndexOfSearchAgeMax = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchAgeMax");
+          final int _cursorIndexOfSearchGender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchGender");
+          final int _cursorIndexOfFriendshipType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "friendshipType");
+          final int _cursorIndexOfBlockType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "blockType");
+          final int _cursorIndexOfIsVerified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isVerified");
+          final int _cursorIndexOfIsHideProfile = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isHideProfile");
+          final int _cursorIndexOfLikesLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "likesLeft");
+          final int _cursorIndexOfWriteFirstsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "writeFirstsLeft");
+          final int _cursorIndexOfRewindsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rewindsLeft");
+          final int _cursorIndexOfFreeGiftsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "freeGiftsLeft");
+          final int _cursorIndexOfFreeCallsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "freeCallsLeft");
+          final int _cursorIndexOfIsSubscriptionActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSubscriptionActive");
+          final int _cursorIndexOfUnreadDialoguesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unreadDialoguesCount");
+          final int _cursorIndexOfUnreadIncomingLikesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unreadIncomingLikesCount");
+          final int _cursorIndexOfUnreadMutualLikesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unreadMutualLikesCount");
+          final int _cursorIndexOfSourceType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sourceType");
           final LongSparseArray<ArrayList<Media2>> _collectionMedias = new LongSparseArray<ArrayList<Media2>>();
           final LongSparseArray<ArrayList<Interest2>> _collectionInterests = new LongSparseArray<ArrayList<Interest2>>();
           while (_cursor.moveToNext()) {
             if (!_cursor.isNull(_cursorIndexOfApiId)) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfApiId);
-              ArrayList<Media2> _tmpMediasCollection = _collectionMedias.k(_tmpKey);
+              ArrayList<Media2> _tmpMediasCollection = _collectionMedias.get(_tmpKey);
               if (_tmpMediasCollection == null) {
                 _tmpMediasCollection = new ArrayList<Media2>();
-                _collectionMedias.y(_tmpKey, _tmpMediasCollection);
+                _collectionMedias.put(_tmpKey, _tmpMediasCollection);
               }
             }
             if (!_cursor.isNull(_cursorIndexOfApiId)) {
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfApiId);
-              ArrayList<Interest2> _tmpInterestsCollection = _collectionInterests.k(_tmpKey_1);
+              ArrayList<Interest2> _tmpInterestsCollection = _collectionInterests.get(_tmpKey_1);
               if (_tmpInterestsCollection == null) {
                 _tmpInterestsCollection = new ArrayList<Interest2>();
-                _collectionInterests.y(_tmpKey_1, _tmpInterestsCollection);
+                _collectionInterests.put(_tmpKey_1, _tmpInterestsCollection);
               }
             }
           }
@@ -1460,52 +1461,52 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
               _tmpProfile = null;
             } else {
               _tmpProfile = new Profile2();
-              _tmpProfile.a = _cursor.getInt(_cursorIndexOfId);
-              _tmpProfile.b = _cursor.getInt(_cursorIndexOfApiId);
+              _tmpProfile.id = _cursor.getInt(_cursorIndexOfId);
+              _tmpProfile.apiId = _cursor.getInt(_cursorIndexOfApiId);
               if (_cursor.isNull(_cursorIndexOfLanguage)) {
-                _tmpProfile.c = null;
+                _tmpProfile.language = null;
               } else {
-                _tmpProfile.c = _cursor.getString(_cursorIndexOfLanguage);
+                _tmpProfile.language = _cursor.getString(_cursorIndexOfLanguage);
               }
               if (_cursor.isNull(_cursorIndexOfName)) {
-                _tmpProfile.d = null;
+                _tmpProfile.name = null;
               } else {
-                _tmpProfile.d = _cursor.getString(_cursorIndexOfName);
+                _tmpProfile.name = _cursor.getString(_cursorIndexOfName);
               }
               if (_cursor.isNull(_cursorIndexOfAbout)) {
-                _tmpProfile.e = null;
+                _tmpProfile.about = null;
               } else {
-                _tmpProfile.e = _cursor.getString(_cursorIndexOfAbout);
+                _tmpProfile.about = _cursor.getString(_cursorIndexOfAbout);
               }
               if (_cursor.isNull(_cursorIndexOfEmail)) {
-                _tmpProfile.f = null;
+                _tmpProfile.email = null;
               } else {
-                _tmpProfile.f = _cursor.getString(_cursorIndexOfEmail);
+                _tmpProfile.email = _cursor.getString(_cursorIndexOfEmail);
               }
               if (_cursor.isNull(_cursorIndexOfBirthday)) {
-                _tmpProfile.g = null;
+                _tmpProfile.birthdayMillis = null;
               } else {
-                _tmpProfile.g = _cursor.getLong(_cursorIndexOfBirthday);
+                _tmpProfile.birthdayMillis = _cursor.getLong(_cursorIndexOfBirthday);
               }
               if (_cursor.isNull(_cursorIndexOfGender)) {
-                _tmpProfile.h = null;
+                _tmpProfile.gender = null;
               } else {
-                _tmpProfile.h = _cursor.getInt(_cursorIndexOfGender);
+                _tmpProfile.gender = _cursor.getInt(_cursorIndexOfGender);
               }
               if (_cursor.isNull(_cursorIndexOfLatitude)) {
-                _tmpProfile.i = null;
+                _tmpProfile.latitude = null;
               } else {
-                _tmpProfile.i = _cursor.getDouble(_cursorIndexOfLatitude);
+                _tmpProfile.latitude = _cursor.getDouble(_cursorIndexOfLatitude);
               }
               if (_cursor.isNull(_cursorIndexOfLongitude)) {
-                _tmpProfile.j = null;
+                _tmpProfile.longitude = null;
               } else {
-                _tmpProfile.j = _cursor.getDouble(_cursorIndexOfLongitude);
+                _tmpProfile.longitude = _cursor.getDouble(_cursorIndexOfLongitude);
               }
               if (_cursor.isNull(_cursorIndexOfRating)) {
-                _tmpProfile.k = null;
+                _tmpProfile.rating = null;
               } else {
-                _tmpProfile.k = _cursor.getInt(_cursorIndexOfRating);
+                _tmpProfile.rating = _cursor.getInt(_cursorIndexOfRating);
               }
               final Integer _tmp;
               if (_cursor.isNull(_cursorIndexOfIsOnline)) {
@@ -1513,31 +1514,31 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
               } else {
                 _tmp = _cursor.getInt(_cursorIndexOfIsOnline);
               }
-              _tmpProfile.l = _tmp == null ? null : _tmp != 0;
+              _tmpProfile.online = _tmp == null ? null : _tmp != 0;
               if (_cursor.isNull(_cursorIndexOfSearchAgeMin)) {
-                _tmpProfile.m = null;
+                _tmpProfile.searchAgeMin = null;
               } else {
-                _tmpProfile.m = _cursor.getInt(_cursorIndexOfSearchAgeMin);
+                _tmpProfile.searchAgeMin = _cursor.getInt(_cursorIndexOfSearchAgeMin);
               }
               if (_cursor.isNull(_cursorIndexOfSearchAgeMax)) {
-                _tmpProfile.n = null;
+                _tmpProfile.searchAgeMax = null;
               } else {
-                _tmpProfile.n = _cursor.getInt(_cursorIndexOfSearchAgeMax);
+                _tmpProfile.searchAgeMax = _cursor.getInt(_cursorIndexOfSearchAgeMax);
               }
               if (_cursor.isNull(_cursorIndexOfSearchGender)) {
-                _tmpProfile.o = null;
+                _tmpProfile.searchGender = null;
               } else {
-                _tmpProfile.o = _cursor.getInt(_cursorIndexOfSearchGender);
+                _tmpProfile.searchGender = _cursor.getInt(_cursorIndexOfSearchGender);
               }
               if (_cursor.isNull(_cursorIndexOfFriendshipType)) {
-                _tmpProfile.p = null;
+                _tmpProfile.friendshipType = null;
               } else {
-                _tmpProfile.p = _cursor.getInt(_cursorIndexOfFriendshipType);
+                _tmpProfile.friendshipType = _cursor.getInt(_cursorIndexOfFriendshipType);
               }
               if (_cursor.isNull(_cursorIndexOfBlockType)) {
-                _tmpProfile.q = null;
+                _tmpProfile.blockType = null;
               } else {
-                _tmpProfile.q = _cursor.getInt(_cursorIndexOfBlockType);
+                _tmpProfile.blockType = _cursor.getInt(_cursorIndexOfBlockType);
               }
               final Integer _tmp_1;
               if (_cursor.isNull(_cursorIndexOfIsVerified)) {
@@ -1551,7 +1552,7 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
               } else {
                 _tmpB = _tmp_1 != 0;
               }
-              _tmpProfile.r = _tmpB;
+              _tmpProfile.verified = _tmpB;
               final Integer _tmp_2;
               if (_cursor.isNull(_cursorIndexOfIsHideProfile)) {
                 _tmp_2 = null;
@@ -1564,31 +1565,31 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
               } else {
                 _tmpB_1 = _tmp_2 != 0;
               }
-              _tmpProfile.s = _tmpB_1;
+              _tmpProfile.hideProfile = _tmpB_1;
               if (_cursor.isNull(_cursorIndexOfLikesLeft)) {
-                _tmpProfile.t = null;
+                _tmpProfile.likesLeft = null;
               } else {
-                _tmpProfile.t = _cursor.getInt(_cursorIndexOfLikesLeft);
+                _tmpProfile.likesLeft = _cursor.getInt(_cursorIndexOfLikesLeft);
               }
               if (_cursor.isNull(_cursorIndexOfWriteFirstsLeft)) {
-                _tmpProfile.u = null;
+                _tmpProfile.writeFirstsLeft = null;
               } else {
-                _tmpProfile.u = _cursor.getInt(_cursorIndexOfWriteFirstsLeft);
+                _tmpProfile.writeFirstsLeft = _cursor.getInt(_cursorIndexOfWriteFirstsLeft);
               }
               if (_cursor.isNull(_cursorIndexOfRewindsLeft)) {
-                _tmpProfile.v = null;
+                _tmpProfile.rewindsLeft = null;
               } else {
-                _tmpProfile.v = _cursor.getInt(_cursorIndexOfRewindsLeft);
+                _tmpProfile.rewindsLeft = _cursor.getInt(_cursorIndexOfRewindsLeft);
               }
               if (_cursor.isNull(_cursorIndexOfFreeGiftsLeft)) {
-                _tmpProfile.w = null;
+                _tmpProfile.freeGiftsLeft = null;
               } else {
-                _tmpProfile.w = _cursor.getInt(_cursorIndexOfFreeGiftsLeft);
+                _tmpProfile.freeGiftsLeft = _cursor.getInt(_cursorIndexOfFreeGiftsLeft);
               }
               if (_cursor.isNull(_cursorIndexOfFreeCallsLeft)) {
-                _tmpProfile.x = null;
+                _tmpProfile.freeCallsLeft = null;
               } else {
-                _tmpProfile.x = _cursor.getInt(_cursorIndexOfFreeCallsLeft);
+                _tmpProfile.freeCallsLeft = _cursor.getInt(_cursorIndexOfFreeCallsLeft);
               }
               final Integer _tmp_3;
               if (_cursor.isNull(_cursorIndexOfIsSubscriptionActive)) {
@@ -1602,32 +1603,32 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
               } else {
                 _tmpB_2 = _tmp_3 != 0;
               }
-              _tmpProfile.y = _tmpB_2;
+              _tmpProfile.subscriptionActive = _tmpB_2;
               if (_cursor.isNull(_cursorIndexOfUnreadDialoguesCount)) {
-                _tmpProfile.z = null;
+                _tmpProfile.unreadDialoguesCount = null;
               } else {
-                _tmpProfile.z = _cursor.getInt(_cursorIndexOfUnreadDialoguesCount);
+                _tmpProfile.unreadDialoguesCount = _cursor.getInt(_cursorIndexOfUnreadDialoguesCount);
               }
               if (_cursor.isNull(_cursorIndexOfUnreadIncomingLikesCount)) {
-                _tmpProfile.A = null;
+                _tmpProfile.unreadIncomingLikesCount = null;
               } else {
-                _tmpProfile.A = _cursor.getInt(_cursorIndexOfUnreadIncomingLikesCount);
+                _tmpProfile.unreadIncomingLikesCount = _cursor.getInt(_cursorIndexOfUnreadIncomingLikesCount);
               }
               if (_cursor.isNull(_cursorIndexOfUnreadMutualLikesCount)) {
-                _tmpProfile.B = null;
+                _tmpProfile.unreadMutualLikesCount = null;
               } else {
-                _tmpProfile.B = _cursor.getInt(_cursorIndexOfUnreadMutualLikesCount);
+                _tmpProfile.unreadMutualLikesCount = _cursor.getInt(_cursorIndexOfUnreadMutualLikesCount);
               }
               if (_cursor.isNull(_cursorIndexOfSourceType)) {
-                _tmpProfile.C = null;
+                _tmpProfile.category = null;
               } else {
-                _tmpProfile.C = _cursor.getInt(_cursorIndexOfSourceType);
+                _tmpProfile.category = _cursor.getInt(_cursorIndexOfSourceType);
               }
             }
             final ArrayList<Media2> _tmpMediasCollection_1;
             if (!_cursor.isNull(_cursorIndexOfApiId)) {
               final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfApiId);
-              _tmpMediasCollection_1 = _collectionMedias.k(_tmpKey_2);
+              _tmpMediasCollection_1 = _collectionMedias.get(_tmpKey_2);
             } else {
               _tmpMediasCollection_1 = null;
             }
@@ -1638,7 +1639,7 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
             final ArrayList<Interest2> _tmpInterestsCollection_1;
             if (!_cursor.isNull(_cursorIndexOfApiId)) {
               final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfApiId);
-              _tmpInterestsCollection_1 = _collectionInterests.k(_tmpKey_3);
+              _tmpInterestsCollection_1 = _collectionInterests.get(_tmpKey_3);
             } else {
               _tmpInterestsCollection_1 = null;
             }
@@ -1648,9 +1649,9 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
             }
             final ProfileCard2 _item;
             _item = new ProfileCard2();
-            _item.a = _tmpProfile;
-            _item.b = _tmpMediasCollection_2;
-            _item.c = _tmpInterestsCollection_2;
+            _item.profile = _tmpProfile;
+            _item.medias = _tmpMediasCollection_2;
+            _item.interests = _tmpInterestsCollection_2;
             _result.add(_item);
           }
           return _result;
@@ -1661,7 +1662,7 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
 
       @Override
       protected void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
@@ -1672,42 +1673,42 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new DataSource.Factory<Integer, ProfileCard2>() {
       @Override
-      public androidx.room.paging.LimitOffsetDataSource<ProfileCard2> d() {
+      public androidx.room.paging.LimitOffsetDataSource<ProfileCard2> create() {
         // The two false flags are passed unchanged to LimitOffsetDataSource. convertRows receives
         // one page's cursor.
         return new androidx.room.paging.LimitOffsetDataSource<ProfileCard2>(__db, _statement, false, false, "medias","interests","profiles") {
           @Override
           protected List<ProfileCard2> convertRows(
               final Cursor cursor) {
-            final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(cursor, "id");
-            final int _cursorIndexOfApiId = androidx.room.util.CursorUtil.e(cursor, "apiId");
-            final int _cursorIndexOfLanguage = androidx.room.util.CursorUtil.e(cursor, "language");
-            final int _cursorIndexOfName = androidx.room.util.CursorUtil.e(cursor, "name");
-            final int _cursorIndexOfAbout = androidx.room.util.CursorUtil.e(cursor, "about");
-            final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.e(cursor, "email");
-            final int _cursorIndexOfBirthday = androidx.room.util.CursorUtil.e(cursor, "birthday");
-            final int _cursorIndexOfGender = androidx.room.util.CursorUtil.e(cursor, "gender");
-            final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.e(cursor, "latitude");
-            final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.e(cursor, "longitude");
-            final int _cursorIndexOfRating = androidx.room.util.CursorUtil.e(cursor, "rating");
-            final int _cursorIndexOfIsOnline = androidx.room.util.CursorUtil.e(cursor, "isOnline");
-            final int _cursorIndexOfSearchAgeMin = androidx.room.util.CursorUtil.e(cursor, "searchAgeMin");
-            final int _cursorIndexOfSearchAgeMax = androidx.room.util.CursorUtil.e(cursor, "searchAgeMax");
-            final int _cursorIndexOfSearchGender = androidx.room.util.CursorUtil.e(cursor, "searchGender");
-            final int _cursorIndexOfFriendshipType = androidx.room.util.CursorUtil.e(cursor, "friendshipType");
-            final int _cursorIndexOfBlockType = androidx.room.util.CursorUtil.e(cursor, "blockType");
-            final int _cursorIndexOfIsVerified = androidx.room.util.CursorUtil.e(cursor, "isVerified");
-            final int _cursorIndexOfIsHideProfile = androidx.room.util.CursorUtil.e(cursor, "isHideProfile");
-            final int _cursorIndexOfLikesLeft = androidx.room.util.CursorUtil.e(cursor, "likesLeft");
-            final int _cursorIndexOfWriteFirstsLeft = androidx.room.util.CursorUtil.e(cursor, "writeFirstsLeft");
-            final int _cursorIndexOfRewindsLeft = androidx.room.util.CursorUtil.e(cursor, "rewindsLeft");
-            final int _cursorIndexOfFreeGiftsLeft = androidx.room.util.CursorUtil.e(cursor, "freeGiftsLeft");
-            final int _cursorIndexOfFreeCallsLeft = androidx.room.util.CursorUtil.e(cursor, "freeCallsLeft");
-            final int _cursorIndexOfIsSubscriptionActive = androidx.room.util.CursorUtil.e(cursor, "isSubscriptionActive");
-            final int _cursorIndexOfUnreadDialoguesCount = androidx.room.util.CursorUtil.e(cursor, "unreadDialoguesCount");
-            final int _cursorIndexOfUnreadIncomingLikesCount = androidx.room.util.CursorUtil.e(cursor, "unreadIncomingLikesCount");
-            final int _cursorIndexOfUnreadMutualLikesCount = androidx.room.util.CursorUtil.e(cursor, "unreadMutualLikesCount");
-            final int _cursorIndexOfSourceType = androidx.room.util.CursorUtil.e(cursor, "sourceType");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfApiId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "apiId");
+            final int _cursorIndexOfLanguage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "language");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int _cursorIndexOfAbout = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "about");
+            final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "email");
+            final int _cursorIndexOfBirthday = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "birthday");
+            final int _cursorIndexOfGender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+            final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+            final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+            final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+            final int _cursorIndexOfIsOnline = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isOnline");
+            final int _cursorIndexOfSearchAgeMin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "searchAgeMin");
+            final int _cursorIndexOfSearchAgeMax = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "searchAgeMax");
+            final int _cursorIndexOfSearchGender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "searchGender");
+            final int _cursorIndexOfFriendshipType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "friendshipType");
+            final int _cursorIndexOfBlockType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "blockType");
+            final int _cursorIndexOfIsVerified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isVerified");
+            final int _cursorIndexOfIsHideProfile = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isHideProfile");
+            final int _cursorIndexOfLikesLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "likesLeft");
+            final int _cursorIndexOfWriteFirstsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "writeFirstsLeft");
+            final int _cursorIndexOfRewindsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rewindsLeft");
+            final int _cursorIndexOfFreeGiftsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "freeGiftsLeft");
+            final int _cursorIndexOfFreeCallsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "freeCallsLeft");
+            final int _cursorIndexOfIsSubscriptionActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isSubscriptionActive");
+            final int _cursorIndexOfUnreadDialoguesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "unreadDialoguesCount");
+            final int _cursorIndexOfUnreadIncomingLikesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "unreadIncomingLikesCount");
+            final int _cursorIndexOfUnreadMutualLikesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "unreadMutualLikesCount");
+            final int _cursorIndexOfSourceType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sourceType");
             final LongSparseArray<ArrayList<Media2>> _collectionMedias = new LongSparseArray<ArrayList<Media2>>();
             final LongSparseArray<ArrayList<Interest2>> _collectionInterests = new LongSparseArray<ArrayList<Interest2>>();
             // This first pass runs over only the current page, so each child query covers at most
@@ -1715,18 +1716,18 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
             while (cursor.moveToNext()) {
               if (!cursor.isNull(_cursorIndexOfApiId)) {
                 final long _tmpKey = cursor.getLong(_cursorIndexOfApiId);
-                ArrayList<Media2> _tmpMediasCollection = _collectionMedias.k(_tmpKey);
+                ArrayList<Media2> _tmpMediasCollection = _collectionMedias.get(_tmpKey);
                 if (_tmpMediasCollection == null) {
                   _tmpMediasCollection = new ArrayList<Media2>();
-                  _collectionMedias.y(_tmpKey, _tmpMediasCollection);
+                  _collectionMedias.put(_tmpKey, _tmpMediasCollection);
                 }
               }
               if (!cursor.isNull(_cursorIndexOfApiId)) {
                 final long _tmpKey_1 = cursor.getLong(_cursorIndexOfApiId);
-                ArrayList<Interest2> _tmpInterestsCollection = _collectionInterests.k(_tmpKey_1);
+                ArrayList<Interest2> _tmpInterestsCollection = _collectionInterests.get(_tmpKey_1);
                 if (_tmpInterestsCollection == null) {
                   _tmpInterestsCollection = new ArrayList<Interest2>();
-                  _collectionInterests.y(_tmpKey_1, _tmpInterestsCollection);
+                  _collectionInterests.put(_tmpKey_1, _tmpInterestsCollection);
                 }
               }
             }
@@ -1742,64 +1743,64 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
                 _tmpProfile = null;
               } else {
                 _tmpProfile = new Profile2();
-                _tmpProfile.a = cursor.getInt(_cursorIndexOfId);
-                _tmpProfile.b = cursor.getInt(_cursorIndexOfApiId);
-                _tmpProfile.c = cursor.isNull(_cursorIndexOfLanguage) ? null : cursor.getString(_cursorIndexOfLanguage);
-                _tmpProfile.d = cursor.isNull(_cursorIndexOfName) ? null : cursor.getString(_cursorIndexOfName);
-                _tmpProfile.e = cursor.isNull(_cursorIndexOfAbout) ? null : cursor.getString(_cursorIndexOfAbout);
-                _tmpProfile.f = cursor.isNull(_cursorIndexOfEmail) ? null : cursor.getString(_cursorIndexOfEmail);
-                _tmpProfile.g = cursor.isNull(_cursorIndexOfBirthday) ? null : cursor.getLong(_cursorIndexOfBirthday);
-                _tmpProfile.h = cursor.isNull(_cursorIndexOfGender) ? null : cursor.getInt(_cursorIndexOfGender);
-                _tmpProfile.i = cursor.isNull(_cursorIndexOfLatitude) ? null : cursor.getDouble(_cursorIndexOfLatitude);
-                _tmpProfile.j = cursor.isNull(_cursorIndexOfLongitude) ? null : cursor.getDouble(_cursorIndexOfLongitude);
-                _tmpProfile.k = cursor.isNull(_cursorIndexOfRating) ? null : cursor.getInt(_cursorIndexOfRating);
+                _tmpProfile.id = cursor.getInt(_cursorIndexOfId);
+                _tmpProfile.apiId = cursor.getInt(_cursorIndexOfApiId);
+                _tmpProfile.language = cursor.isNull(_cursorIndexOfLanguage) ? null : cursor.getString(_cursorIndexOfLanguage);
+                _tmpProfile.name = cursor.isNull(_cursorIndexOfName) ? null : cursor.getString(_cursorIndexOfName);
+                _tmpProfile.about = cursor.isNull(_cursorIndexOfAbout) ? null : cursor.getString(_cursorIndexOfAbout);
+                _tmpProfile.email = cursor.isNull(_cursorIndexOfEmail) ? null : cursor.getString(_cursorIndexOfEmail);
+                _tmpProfile.birthdayMillis = cursor.isNull(_cursorIndexOfBirthday) ? null : cursor.getLong(_cursorIndexOfBirthday);
+                _tmpProfile.gender = cursor.isNull(_cursorIndexOfGender) ? null : cursor.getInt(_cursorIndexOfGender);
+                _tmpProfile.latitude = cursor.isNull(_cursorIndexOfLatitude) ? null : cursor.getDouble(_cursorIndexOfLatitude);
+                _tmpProfile.longitude = cursor.isNull(_cursorIndexOfLongitude) ? null : cursor.getDouble(_cursorIndexOfLongitude);
+                _tmpProfile.rating = cursor.isNull(_cursorIndexOfRating) ? null : cursor.getInt(_cursorIndexOfRating);
                 final Integer _tmp;
                 if (cursor.isNull(_cursorIndexOfIsOnline)) {
                   _tmp = null;
                 } else {
                   _tmp = cursor.getInt(_cursorIndexOfIsOnline);
                 }
-                _tmpProfile.l = _tmp == null ? null : _tmp != 0;
-                _tmpProfile.m = cursor.isNull(_cursorIndexOfSearchAgeMin) ? null : cursor.getInt(_cursorIndexOfSearchAgeMin);
-                _tmpProfile.n = cursor.isNull(_cursorIndexOfSearchAgeMax) ? null : cursor.getInt(_cursorIndexOfSearchAgeMax);
-                _tmpProfile.o = cursor.isNull(_cursorIndexOfSearchGender) ? null : cursor.getInt(_cursorIndexOfSearchGender);
-                _tmpProfile.p = cursor.isNull(_cursorIndexOfFriendshipType) ? null : cursor.getInt(_cursorIndexOfFriendshipType);
-                _tmpProfile.q = cursor.isNull(_cursorIndexOfBlockType) ? null : cursor.getInt(_cursorIndexOfBlockType);
+                _tmpProfile.online = _tmp == null ? null : _tmp != 0;
+                _tmpProfile.searchAgeMin = cursor.isNull(_cursorIndexOfSearchAgeMin) ? null : cursor.getInt(_cursorIndexOfSearchAgeMin);
+                _tmpProfile.searchAgeMax = cursor.isNull(_cursorIndexOfSearchAgeMax) ? null : cursor.getInt(_cursorIndexOfSearchAgeMax);
+                _tmpProfile.searchGender = cursor.isNull(_cursorIndexOfSearchGender) ? null : cursor.getInt(_cursorIndexOfSearchGender);
+                _tmpProfile.friendshipType = cursor.isNull(_cursorIndexOfFriendshipType) ? null : cursor.getInt(_cursorIndexOfFriendshipType);
+                _tmpProfile.blockType = cursor.isNull(_cursorIndexOfBlockType) ? null : cursor.getInt(_cursorIndexOfBlockType);
                 final Integer _tmp_1;
                 if (cursor.isNull(_cursorIndexOfIsVerified)) {
                   _tmp_1 = null;
                 } else {
                   _tmp_1 = cursor.getInt(_cursorIndexOfIsVerified);
                 }
-                _tmpProfile.r = _tmp_1 == null ? null : _tmp_1 != 0;
+                _tmpProfile.verified = _tmp_1 == null ? null : _tmp_1 != 0;
                 final Integer _tmp_2;
                 if (cursor.isNull(_cursorIndexOfIsHideProfile)) {
                   _tmp_2 = null;
                 } else {
                   _tmp_2 = cursor.getInt(_cursorIndexOfIsHideProfile);
                 }
-                _tmpProfile.s = _tmp_2 == null ? null : _tmp_2 != 0;
-                _tmpProfile.t = cursor.isNull(_cursorIndexOfLikesLeft) ? null : cursor.getInt(_cursorIndexOfLikesLeft);
-                _tmpProfile.u = cursor.isNull(_cursorIndexOfWriteFirstsLeft) ? null : cursor.getInt(_cursorIndexOfWriteFirstsLeft);
-                _tmpProfile.v = cursor.isNull(_cursorIndexOfRewindsLeft) ? null : cursor.getInt(_cursorIndexOfRewindsLeft);
-                _tmpProfile.w = cursor.isNull(_cursorIndexOfFreeGiftsLeft) ? null : cursor.getInt(_cursorIndexOfFreeGiftsLeft);
-                _tmpProfile.x = cursor.isNull(_cursorIndexOfFreeCallsLeft) ? null : cursor.getInt(_cursorIndexOfFreeCallsLeft);
+                _tmpProfile.hideProfile = _tmp_2 == null ? null : _tmp_2 != 0;
+                _tmpProfile.likesLeft = cursor.isNull(_cursorIndexOfLikesLeft) ? null : cursor.getInt(_cursorIndexOfLikesLeft);
+                _tmpProfile.writeFirstsLeft = cursor.isNull(_cursorIndexOfWriteFirstsLeft) ? null : cursor.getInt(_cursorIndexOfWriteFirstsLeft);
+                _tmpProfile.rewindsLeft = cursor.isNull(_cursorIndexOfRewindsLeft) ? null : cursor.getInt(_cursorIndexOfRewindsLeft);
+                _tmpProfile.freeGiftsLeft = cursor.isNull(_cursorIndexOfFreeGiftsLeft) ? null : cursor.getInt(_cursorIndexOfFreeGiftsLeft);
+                _tmpProfile.freeCallsLeft = cursor.isNull(_cursorIndexOfFreeCallsLeft) ? null : cursor.getInt(_cursorIndexOfFreeCallsLeft);
                 final Integer _tmp_3;
                 if (cursor.isNull(_cursorIndexOfIsSubscriptionActive)) {
                   _tmp_3 = null;
                 } else {
                   _tmp_3 = cursor.getInt(_cursorIndexOfIsSubscriptionActive);
                 }
-                _tmpProfile.y = _tmp_3 == null ? null : _tmp_3 != 0;
-                _tmpProfile.z = cursor.isNull(_cursorIndexOfUnreadDialoguesCount) ? null : cursor.getInt(_cursorIndexOfUnreadDialoguesCount);
-                _tmpProfile.A = cursor.isNull(_cursorIndexOfUnreadIncomingLikesCount) ? null : cursor.getInt(_cursorIndexOfUnreadIncomingLikesCount);
-                _tmpProfile.B = cursor.isNull(_cursorIndexOfUnreadMutualLikesCount) ? null : cursor.getInt(_cursorIndexOfUnreadMutualLikesCount);
-                _tmpProfile.C = cursor.isNull(_cursorIndexOfSourceType) ? null : cursor.getInt(_cursorIndexOfSourceType);
+                _tmpProfile.subscriptionActive = _tmp_3 == null ? null : _tmp_3 != 0;
+                _tmpProfile.unreadDialoguesCount = cursor.isNull(_cursorIndexOfUnreadDialoguesCount) ? null : cursor.getInt(_cursorIndexOfUnreadDialoguesCount);
+                _tmpProfile.unreadIncomingLikesCount = cursor.isNull(_cursorIndexOfUnreadIncomingLikesCount) ? null : cursor.getInt(_cursorIndexOfUnreadIncomingLikesCount);
+                _tmpProfile.unreadMutualLikesCount = cursor.isNull(_cursorIndexOfUnreadMutualLikesCount) ? null : cursor.getInt(_cursorIndexOfUnreadMutualLikesCount);
+                _tmpProfile.category = cursor.isNull(_cursorIndexOfSourceType) ? null : cursor.getInt(_cursorIndexOfSourceType);
               }
               final ArrayList<Media2> _tmpMediasCollection_1;
               if (!cursor.isNull(_cursorIndexOfApiId)) {
                 final long _tmpKey_2 = cursor.getLong(_cursorIndexOfApiId);
-                _tmpMediasCollection_1 = _collectionMedias.k(_tmpKey_2);
+                _tmpMediasCollection_1 = _collectionMedias.get(_tmpKey_2);
               } else {
                 _tmpMediasCollection_1 = null;
               }
@@ -1810,7 +1811,7 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
               final ArrayList<Interest2> _tmpInterestsCollection_1;
               if (!cursor.isNull(_cursorIndexOfApiId)) {
                 final long _tmpKey_3 = cursor.getLong(_cursorIndexOfApiId);
-                _tmpInterestsCollection_1 = _collectionInterests.k(_tmpKey_3);
+                _tmpInterestsCollection_1 = _collectionInterests.get(_tmpKey_3);
               } else {
                 _tmpInterestsCollection_1 = null;
               }
@@ -1819,16 +1820,16 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
                 _tmpInterestsCollection_2 = new ArrayList<Interest2>();
               }
               _item = new ProfileCard2();
-              _item.a = _tmpProfile;
-              _item.b = _tmpMediasCollection_2;
-              _item.c = _tmpInterestsCollection_2;
+              _item.profile = _tmpProfile;
+              _item.medias = _tmpMediasCollection_2;
+              _item.interests = _tmpInterestsCollection_2;
               _result.add(_item);
             }
             return _result;
           }
         };
       }
-    }.a().invoke();
+    }.asPagingSourceFactory().invoke();
   }
 
   @Override
@@ -1840,52 +1841,52 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
       public List<ProfileCard2> call() throws Exception {
         final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfApiId = androidx.room.util.CursorUtil.e(_cursor, "apiId");
-          final int _cursorIndexOfLanguage = androidx.room.util.CursorUtil.e(_cursor, "language");
-          final int _cursorIndexOfName = androidx.room.util.CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfAbout = androidx.room.util.CursorUtil.e(_cursor, "about");
-          final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.e(_cursor, "email");
-          final int _cursorIndexOfBirthday = androidx.room.util.CursorUtil.e(_cursor, "birthday");
-          final int _cursorIndexOfGender = androidx.room.util.CursorUtil.e(_cursor, "gender");
-          final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.e(_cursor, "longitude");
-          final int _cursorIndexOfRating = androidx.room.util.CursorUtil.e(_cursor, "rating");
-          final int _cursorIndexOfIsOnline = androidx.room.util.CursorUtil.e(_cursor, "isOnline");
-          final int _cursorIndexOfSearchAgeMin = androidx.room.util.CursorUtil.e(_cursor, "searchAgeMin");
-          final int _cursorIndexOfSearchAgeMax = androidx.room.util.CursorUtil.e(_cursor, "searchAgeMax");
-          final int _cursorIndexOfSearchGender = androidx.room.util.CursorUtil.e(_cursor, "searchGender");
-          final int _cursorIndexOfFriendshipType = androidx.room.util.CursorUtil.e(_cursor, "friendshipType");
-          final int _cursorIndexOfBlockType = androidx.room.util.CursorUtil.e(_cursor, "blockType");
-          final int _cursorIndexOfIsVerified = androidx.room.util.CursorUtil.e(_cursor, "isVerified");
-          final int _cursorIndexOfIsHideProfile = androidx.room.util.CursorUtil.e(_cursor, "isHideProfile");
-          final int _cursorIndexOfLikesLeft = androidx.room.util.CursorUtil.e(_cursor, "likesLeft");
-          final int _cursorIndexOfWriteFirstsLeft = androidx.room.util.CursorUtil.e(_cursor, "writeFirstsLeft");
-          final int _cursorIndexOfRewindsLeft = androidx.room.util.CursorUtil.e(_cursor, "rewindsLeft");
-          final int _cursorIndexOfFreeGiftsLeft = androidx.room.util.CursorUtil.e(_cursor, "freeGiftsLeft");
-          final int _cursorIndexOfFreeCallsLeft = androidx.room.util.CursorUtil.e(_cursor, "freeCallsLeft");
-          final int _cursorIndexOfIsSubscriptionActive = androidx.room.util.CursorUtil.e(_cursor, "isSubscriptionActive");
-          final int _cursorIndexOfUnreadDialoguesCount = androidx.room.util.CursorUtil.e(_cursor, "unreadDialoguesCount");
-          final int _cursorIndexOfUnreadIncomingLikesCount = androidx.room.util.CursorUtil.e(_cursor, "unreadIncomingLikesCount");
-          final int _cursorIndexOfUnreadMutualLikesCount = androidx.room.util.CursorUtil.e(_cursor, "unreadMutualLikesCount");
-          final int _cursorIndexOfSourceType = androidx.room.util.CursorUtil.e(_cursor, "sourceType");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfApiId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "apiId");
+          final int _cursorIndexOfLanguage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfAbout = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "about");
+          final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfBirthday = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+          final int _cursorIndexOfGender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+          final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfIsOnline = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isOnline");
+          final int _cursorIndexOfSearchAgeMin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchAgeMin");
+          final int _cursorIndexOfSearchAgeMax = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchAgeMax");
+          final int _cursorIndexOfSearchGender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchGender");
+          final int _cursorIndexOfFriendshipType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "friendshipType");
+          final int _cursorIndexOfBlockType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "blockType");
+          final int _cursorIndexOfIsVerified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isVerified");
+          final int _cursorIndexOfIsHideProfile = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isHideProfile");
+          final int _cursorIndexOfLikesLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "likesLeft");
+          final int _cursorIndexOfWriteFirstsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "writeFirstsLeft");
+          final int _cursorIndexOfRewindsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rewindsLeft");
+          final int _cursorIndexOfFreeGiftsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "freeGiftsLeft");
+          final int _cursorIndexOfFreeCallsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "freeCallsLeft");
+          final int _cursorIndexOfIsSubscriptionActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSubscriptionActive");
+          final int _cursorIndexOfUnreadDialoguesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unreadDialoguesCount");
+          final int _cursorIndexOfUnreadIncomingLikesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unreadIncomingLikesCount");
+          final int _cursorIndexOfUnreadMutualLikesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unreadMutualLikesCount");
+          final int _cursorIndexOfSourceType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sourceType");
           final LongSparseArray<ArrayList<Media2>> _collectionMedias = new LongSparseArray<ArrayList<Media2>>();
           final LongSparseArray<ArrayList<Interest2>> _collectionInterests = new LongSparseArray<ArrayList<Interest2>>();
           while (_cursor.moveToNext()) {
             if (!_cursor.isNull(_cursorIndexOfApiId)) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfApiId);
-              ArrayList<Media2> _tmpMediasCollection = _collectionMedias.k(_tmpKey);
+              ArrayList<Media2> _tmpMediasCollection = _collectionMedias.get(_tmpKey);
               if (_tmpMediasCollection == null) {
                 _tmpMediasCollection = new ArrayList<Media2>();
-                _collectionMedias.y(_tmpKey, _tmpMediasCollection);
+                _collectionMedias.put(_tmpKey, _tmpMediasCollection);
               }
             }
             if (!_cursor.isNull(_cursorIndexOfApiId)) {
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfApiId);
-              ArrayList<Interest2> _tmpInterestsCollection = _collectionInterests.k(_tmpKey_1);
+              ArrayList<Interest2> _tmpInterestsCollection = _collectionInterests.get(_tmpKey_1);
               if (_tmpInterestsCollection == null) {
                 _tmpInterestsCollection = new ArrayList<Interest2>();
-                _collectionInterests.y(_tmpKey_1, _tmpInterestsCollection);
+                _collectionInterests.put(_tmpKey_1, _tmpInterestsCollection);
               }
             }
           }
@@ -1899,52 +1900,52 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
               _tmpProfile = null;
             } else {
               _tmpProfile = new Profile2();
-              _tmpProfile.a = _cursor.getInt(_cursorIndexOfId);
-              _tmpProfile.b = _cursor.getInt(_cursorIndexOfApiId);
+              _tmpProfile.id = _cursor.getInt(_cursorIndexOfId);
+              _tmpProfile.apiId = _cursor.getInt(_cursorIndexOfApiId);
               if (_cursor.isNull(_cursorIndexOfLanguage)) {
-                _tmpProfile.c = null;
+                _tmpProfile.language = null;
               } else {
-                _tmpProfile.c = _cursor.getString(_cursorIndexOfLanguage);
+                _tmpProfile.language = _cursor.getString(_cursorIndexOfLanguage);
               }
               if (_cursor.isNull(_cursorIndexOfName)) {
-                _tmpProfile.d = null;
+                _tmpProfile.name = null;
               } else {
-                _tmpProfile.d = _cursor.getString(_cursorIndexOfName);
+                _tmpProfile.name = _cursor.getString(_cursorIndexOfName);
               }
               if (_cursor.isNull(_cursorIndexOfAbout)) {
-                _tmpProfile.e = null;
+                _tmpProfile.about = null;
               } else {
-                _tmpProfile.e = _cursor.getString(_cursorIndexOfAbout);
+                _tmpProfile.about = _cursor.getString(_cursorIndexOfAbout);
               }
               if (_cursor.isNull(_cursorIndexOfEmail)) {
-                _tmpProfile.f = null;
+                _tmpProfile.email = null;
               } else {
-                _tmpProfile.f = _cursor.getString(_cursorIndexOfEmail);
+                _tmpProfile.email = _cursor.getString(_cursorIndexOfEmail);
               }
               if (_cursor.isNull(_cursorIndexOfBirthday)) {
-                _tmpProfile.g = null;
+                _tmpProfile.birthdayMillis = null;
               } else {
-                _tmpProfile.g = _cursor.getLong(_cursorIndexOfBirthday);
+                _tmpProfile.birthdayMillis = _cursor.getLong(_cursorIndexOfBirthday);
               }
               if (_cursor.isNull(_cursorIndexOfGender)) {
-                _tmpProfile.h = null;
+                _tmpProfile.gender = null;
               } else {
-                _tmpProfile.h = _cursor.getInt(_cursorIndexOfGender);
+                _tmpProfile.gender = _cursor.getInt(_cursorIndexOfGender);
               }
               if (_cursor.isNull(_cursorIndexOfLatitude)) {
-                _tmpProfile.i = null;
+                _tmpProfile.latitude = null;
               } else {
-                _tmpProfile.i = _cursor.getDouble(_cursorIndexOfLatitude);
+                _tmpProfile.latitude = _cursor.getDouble(_cursorIndexOfLatitude);
               }
               if (_cursor.isNull(_cursorIndexOfLongitude)) {
-                _tmpProfile.j = null;
+                _tmpProfile.longitude = null;
               } else {
-                _tmpProfile.j = _cursor.getDouble(_cursorIndexOfLongitude);
+                _tmpProfile.longitude = _cursor.getDouble(_cursorIndexOfLongitude);
               }
               if (_cursor.isNull(_cursorIndexOfRating)) {
-                _tmpProfile.k = null;
+                _tmpProfile.rating = null;
               } else {
-                _tmpProfile.k = _cursor.getInt(_cursorIndexOfRating);
+                _tmpProfile.rating = _cursor.getInt(_cursorIndexOfRating);
               }
               final Integer _tmp;
               if (_cursor.isNull(_cursorIndexOfIsOnline)) {
@@ -1952,31 +1953,31 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
               } else {
                 _tmp = _cursor.getInt(_cursorIndexOfIsOnline);
               }
-              _tmpProfile.l = _tmp == null ? null : _tmp != 0;
+              _tmpProfile.online = _tmp == null ? null : _tmp != 0;
               if (_cursor.isNull(_cursorIndexOfSearchAgeMin)) {
-                _tmpProfile.m = null;
+                _tmpProfile.searchAgeMin = null;
               } else {
-                _tmpProfile.m = _cursor.getInt(_cursorIndexOfSearchAgeMin);
+                _tmpProfile.searchAgeMin = _cursor.getInt(_cursorIndexOfSearchAgeMin);
               }
               if (_cursor.isNull(_cursorIndexOfSearchAgeMax)) {
-                _tmpProfile.n = null;
+                _tmpProfile.searchAgeMax = null;
               } else {
-                _tmpProfile.n = _cursor.getInt(_cursorIndexOfSearchAgeMax);
+                _tmpProfile.searchAgeMax = _cursor.getInt(_cursorIndexOfSearchAgeMax);
               }
               if (_cursor.isNull(_cursorIndexOfSearchGender)) {
-                _tmpProfile.o = null;
+                _tmpProfile.searchGender = null;
               } else {
-                _tmpProfile.o = _cursor.getInt(_cursorIndexOfSearchGender);
+                _tmpProfile.searchGender = _cursor.getInt(_cursorIndexOfSearchGender);
               }
               if (_cursor.isNull(_cursorIndexOfFriendshipType)) {
-                _tmpProfile.p = null;
+                _tmpProfile.friendshipType = null;
               } else {
-                _tmpProfile.p = _cursor.getInt(_cursorIndexOfFriendshipType);
+                _tmpProfile.friendshipType = _cursor.getInt(_cursorIndexOfFriendshipType);
               }
               if (_cursor.isNull(_cursorIndexOfBlockType)) {
-                _tmpProfile.q = null;
+                _tmpProfile.blockType = null;
               } else {
-                _tmpProfile.q = _cursor.getInt(_cursorIndexOfBlockType);
+                _tmpProfile.blockType = _cursor.getInt(_cursorIndexOfBlockType);
               }
               final Integer _tmp_1;
               if (_cursor.isNull(_cursorIndexOfIsVerified)) {
@@ -1990,7 +1991,7 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
               } else {
                 _tmpB = _tmp_1 != 0;
               }
-              _tmpProfile.r = _tmpB;
+              _tmpProfile.verified = _tmpB;
               final Integer _tmp_2;
               if (_cursor.isNull(_cursorIndexOfIsHideProfile)) {
                 _tmp_2 = null;
@@ -2003,31 +2004,31 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
               } else {
                 _tmpB_1 = _tmp_2 != 0;
               }
-              _tmpProfile.s = _tmpB_1;
+              _tmpProfile.hideProfile = _tmpB_1;
               if (_cursor.isNull(_cursorIndexOfLikesLeft)) {
-                _tmpProfile.t = null;
+                _tmpProfile.likesLeft = null;
               } else {
-                _tmpProfile.t = _cursor.getInt(_cursorIndexOfLikesLeft);
+                _tmpProfile.likesLeft = _cursor.getInt(_cursorIndexOfLikesLeft);
               }
               if (_cursor.isNull(_cursorIndexOfWriteFirstsLeft)) {
-                _tmpProfile.u = null;
+                _tmpProfile.writeFirstsLeft = null;
               } else {
-                _tmpProfile.u = _cursor.getInt(_cursorIndexOfWriteFirstsLeft);
+                _tmpProfile.writeFirstsLeft = _cursor.getInt(_cursorIndexOfWriteFirstsLeft);
               }
               if (_cursor.isNull(_cursorIndexOfRewindsLeft)) {
-                _tmpProfile.v = null;
+                _tmpProfile.rewindsLeft = null;
               } else {
-                _tmpProfile.v = _cursor.getInt(_cursorIndexOfRewindsLeft);
+                _tmpProfile.rewindsLeft = _cursor.getInt(_cursorIndexOfRewindsLeft);
               }
               if (_cursor.isNull(_cursorIndexOfFreeGiftsLeft)) {
-                _tmpProfile.w = null;
+                _tmpProfile.freeGiftsLeft = null;
               } else {
-                _tmpProfile.w = _cursor.getInt(_cursorIndexOfFreeGiftsLeft);
+                _tmpProfile.freeGiftsLeft = _cursor.getInt(_cursorIndexOfFreeGiftsLeft);
               }
               if (_cursor.isNull(_cursorIndexOfFreeCallsLeft)) {
-                _tmpProfile.x = null;
+                _tmpProfile.freeCallsLeft = null;
               } else {
-                _tmpProfile.x = _cursor.getInt(_cursorIndexOfFreeCallsLeft);
+                _tmpProfile.freeCallsLeft = _cursor.getInt(_cursorIndexOfFreeCallsLeft);
               }
               final Integer _tmp_3;
               if (_cursor.isNull(_cursorIndexOfIsSubscriptionActive)) {
@@ -2041,32 +2042,32 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
               } else {
                 _tmpB_2 = _tmp_3 != 0;
               }
-              _tmpProfile.y = _tmpB_2;
+              _tmpProfile.subscriptionActive = _tmpB_2;
               if (_cursor.isNull(_cursorIndexOfUnreadDialoguesCount)) {
-                _tmpProfile.z = null;
+                _tmpProfile.unreadDialoguesCount = null;
               } else {
-                _tmpProfile.z = _cursor.getInt(_cursorIndexOfUnreadDialoguesCount);
+                _tmpProfile.unreadDialoguesCount = _cursor.getInt(_cursorIndexOfUnreadDialoguesCount);
               }
               if (_cursor.isNull(_cursorIndexOfUnreadIncomingLikesCount)) {
-                _tmpProfile.A = null;
+                _tmpProfile.unreadIncomingLikesCount = null;
               } else {
-                _tmpProfile.A = _cursor.getInt(_cursorIndexOfUnreadIncomingLikesCount);
+                _tmpProfile.unreadIncomingLikesCount = _cursor.getInt(_cursorIndexOfUnreadIncomingLikesCount);
               }
               if (_cursor.isNull(_cursorIndexOfUnreadMutualLikesCount)) {
-                _tmpProfile.B = null;
+                _tmpProfile.unreadMutualLikesCount = null;
               } else {
-                _tmpProfile.B = _cursor.getInt(_cursorIndexOfUnreadMutualLikesCount);
+                _tmpProfile.unreadMutualLikesCount = _cursor.getInt(_cursorIndexOfUnreadMutualLikesCount);
               }
               if (_cursor.isNull(_cursorIndexOfSourceType)) {
-                _tmpProfile.C = null;
+                _tmpProfile.category = null;
               } else {
-                _tmpProfile.C = _cursor.getInt(_cursorIndexOfSourceType);
+                _tmpProfile.category = _cursor.getInt(_cursorIndexOfSourceType);
               }
             }
             final ArrayList<Media2> _tmpMediasCollection_1;
             if (!_cursor.isNull(_cursorIndexOfApiId)) {
               final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfApiId);
-              _tmpMediasCollection_1 = _collectionMedias.k(_tmpKey_2);
+              _tmpMediasCollection_1 = _collectionMedias.get(_tmpKey_2);
             } else {
               _tmpMediasCollection_1 = null;
             }
@@ -2077,7 +2078,7 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
             final ArrayList<Interest2> _tmpInterestsCollection_1;
             if (!_cursor.isNull(_cursorIndexOfApiId)) {
               final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfApiId);
-              _tmpInterestsCollection_1 = _collectionInterests.k(_tmpKey_3);
+              _tmpInterestsCollection_1 = _collectionInterests.get(_tmpKey_3);
             } else {
               _tmpInterestsCollection_1 = null;
             }
@@ -2087,9 +2088,9 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
             }
             final ProfileCard2 _item;
             _item = new ProfileCard2();
-            _item.a = _tmpProfile;
-            _item.b = _tmpMediasCollection_2;
-            _item.c = _tmpInterestsCollection_2;
+            _item.profile = _tmpProfile;
+            _item.medias = _tmpMediasCollection_2;
+            _item.interests = _tmpInterestsCollection_2;
             _result.add(_item);
           }
           return _result;
@@ -2100,7 +2101,7 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
 
       @Override
       protected void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
@@ -2111,57 +2112,57 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new DataSource.Factory<Integer, ProfileCard2>() {
       @Override
-      public androidx.room.paging.LimitOffsetDataSource<ProfileCard2> d() {
+      public androidx.room.paging.LimitOffsetDataSource<ProfileCard2> create() {
         return new androidx.room.paging.LimitOffsetDataSource<ProfileCard2>(__db, _statement, false, false, "medias","interests","profiles") {
           @Override
           protected List<ProfileCard2> convertRows(
               final Cursor cursor) {
-            final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(cursor, "id");
-            final int _cursorIndexOfApiId = androidx.room.util.CursorUtil.e(cursor, "apiId");
-            final int _cursorIndexOfLanguage = androidx.room.util.CursorUtil.e(cursor, "language");
-            final int _cursorIndexOfName = androidx.room.util.CursorUtil.e(cursor, "name");
-            final int _cursorIndexOfAbout = androidx.room.util.CursorUtil.e(cursor, "about");
-            final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.e(cursor, "email");
-            final int _cursorIndexOfBirthday = androidx.room.util.CursorUtil.e(cursor, "birthday");
-            final int _cursorIndexOfGender = androidx.room.util.CursorUtil.e(cursor, "gender");
-            final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.e(cursor, "latitude");
-            final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.e(cursor, "longitude");
-            final int _cursorIndexOfRating = androidx.room.util.CursorUtil.e(cursor, "rating");
-            final int _cursorIndexOfIsOnline = androidx.room.util.CursorUtil.e(cursor, "isOnline");
-            final int _cursorIndexOfSearchAgeMin = androidx.room.util.CursorUtil.e(cursor, "searchAgeMin");
-            final int _cursorIndexOfSearchAgeMax = androidx.room.util.CursorUtil.e(cursor, "searchAgeMax");
-            final int _cursorIndexOfSearchGender = androidx.room.util.CursorUtil.e(cursor, "searchGender");
-            final int _cursorIndexOfFriendshipType = androidx.room.util.CursorUtil.e(cursor, "friendshipType");
-            final int _cursorIndexOfBlockType = androidx.room.util.CursorUtil.e(cursor, "blockType");
-            final int _cursorIndexOfIsVerified = androidx.room.util.CursorUtil.e(cursor, "isVerified");
-            final int _cursorIndexOfIsHideProfile = androidx.room.util.CursorUtil.e(cursor, "isHideProfile");
-            final int _cursorIndexOfLikesLeft = androidx.room.util.CursorUtil.e(cursor, "likesLeft");
-            final int _cursorIndexOfWriteFirstsLeft = androidx.room.util.CursorUtil.e(cursor, "writeFirstsLeft");
-            final int _cursorIndexOfRewindsLeft = androidx.room.util.CursorUtil.e(cursor, "rewindsLeft");
-            final int _cursorIndexOfFreeGiftsLeft = androidx.room.util.CursorUtil.e(cursor, "freeGiftsLeft");
-            final int _cursorIndexOfFreeCallsLeft = androidx.room.util.CursorUtil.e(cursor, "freeCallsLeft");
-            final int _cursorIndexOfIsSubscriptionActive = androidx.room.util.CursorUtil.e(cursor, "isSubscriptionActive");
-            final int _cursorIndexOfUnreadDialoguesCount = androidx.room.util.CursorUtil.e(cursor, "unreadDialoguesCount");
-            final int _cursorIndexOfUnreadIncomingLikesCount = androidx.room.util.CursorUtil.e(cursor, "unreadIncomingLikesCount");
-            final int _cursorIndexOfUnreadMutualLikesCount = androidx.room.util.CursorUtil.e(cursor, "unreadMutualLikesCount");
-            final int _cursorIndexOfSourceType = androidx.room.util.CursorUtil.e(cursor, "sourceType");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfApiId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "apiId");
+            final int _cursorIndexOfLanguage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "language");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int _cursorIndexOfAbout = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "about");
+            final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "email");
+            final int _cursorIndexOfBirthday = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "birthday");
+            final int _cursorIndexOfGender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+            final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+            final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+            final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+            final int _cursorIndexOfIsOnline = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isOnline");
+            final int _cursorIndexOfSearchAgeMin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "searchAgeMin");
+            final int _cursorIndexOfSearchAgeMax = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "searchAgeMax");
+            final int _cursorIndexOfSearchGender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "searchGender");
+            final int _cursorIndexOfFriendshipType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "friendshipType");
+            final int _cursorIndexOfBlockType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "blockType");
+            final int _cursorIndexOfIsVerified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isVerified");
+            final int _cursorIndexOfIsHideProfile = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isHideProfile");
+            final int _cursorIndexOfLikesLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "likesLeft");
+            final int _cursorIndexOfWriteFirstsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "writeFirstsLeft");
+            final int _cursorIndexOfRewindsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rewindsLeft");
+            final int _cursorIndexOfFreeGiftsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "freeGiftsLeft");
+            final int _cursorIndexOfFreeCallsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "freeCallsLeft");
+            final int _cursorIndexOfIsSubscriptionActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isSubscriptionActive");
+            final int _cursorIndexOfUnreadDialoguesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "unreadDialoguesCount");
+            final int _cursorIndexOfUnreadIncomingLikesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "unreadIncomingLikesCount");
+            final int _cursorIndexOfUnreadMutualLikesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "unreadMutualLikesCount");
+            final int _cursorIndexOfSourceType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sourceType");
             final LongSparseArray<ArrayList<Media2>> _collectionMedias = new LongSparseArray<ArrayList<Media2>>();
             final LongSparseArray<ArrayList<Interest2>> _collectionInterests = new LongSparseArray<ArrayList<Interest2>>();
             while (cursor.moveToNext()) {
               if (!cursor.isNull(_cursorIndexOfApiId)) {
                 final long _tmpKey = cursor.getLong(_cursorIndexOfApiId);
-                ArrayList<Media2> _tmpMediasCollection = _collectionMedias.k(_tmpKey);
+                ArrayList<Media2> _tmpMediasCollection = _collectionMedias.get(_tmpKey);
                 if (_tmpMediasCollection == null) {
                   _tmpMediasCollection = new ArrayList<Media2>();
-                  _collectionMedias.y(_tmpKey, _tmpMediasCollection);
+                  _collectionMedias.put(_tmpKey, _tmpMediasCollection);
                 }
               }
               if (!cursor.isNull(_cursorIndexOfApiId)) {
                 final long _tmpKey_1 = cursor.getLong(_cursorIndexOfApiId);
-                ArrayList<Interest2> _tmpInterestsCollection = _collectionInterests.k(_tmpKey_1);
+                ArrayList<Interest2> _tmpInterestsCollection = _collectionInterests.get(_tmpKey_1);
                 if (_tmpInterestsCollection == null) {
                   _tmpInterestsCollection = new ArrayList<Interest2>();
-                  _collectionInterests.y(_tmpKey_1, _tmpInterestsCollection);
+                  _collectionInterests.put(_tmpKey_1, _tmpInterestsCollection);
                 }
               }
             }
@@ -2176,64 +2177,64 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
                 _tmpProfile = null;
               } else {
                 _tmpProfile = new Profile2();
-                _tmpProfile.a = cursor.getInt(_cursorIndexOfId);
-                _tmpProfile.b = cursor.getInt(_cursorIndexOfApiId);
-                _tmpProfile.c = cursor.isNull(_cursorIndexOfLanguage) ? null : cursor.getString(_cursorIndexOfLanguage);
-                _tmpProfile.d = cursor.isNull(_cursorIndexOfName) ? null : cursor.getString(_cursorIndexOfName);
-                _tmpProfile.e = cursor.isNull(_cursorIndexOfAbout) ? null : cursor.getString(_cursorIndexOfAbout);
-                _tmpProfile.f = cursor.isNull(_cursorIndexOfEmail) ? null : cursor.getString(_cursorIndexOfEmail);
-                _tmpProfile.g = cursor.isNull(_cursorIndexOfBirthday) ? null : cursor.getLong(_cursorIndexOfBirthday);
-                _tmpProfile.h = cursor.isNull(_cursorIndexOfGender) ? null : cursor.getInt(_cursorIndexOfGender);
-                _tmpProfile.i = cursor.isNull(_cursorIndexOfLatitude) ? null : cursor.getDouble(_cursorIndexOfLatitude);
-                _tmpProfile.j = cursor.isNull(_cursorIndexOfLongitude) ? null : cursor.getDouble(_cursorIndexOfLongitude);
-                _tmpProfile.k = cursor.isNull(_cursorIndexOfRating) ? null : cursor.getInt(_cursorIndexOfRating);
+                _tmpProfile.id = cursor.getInt(_cursorIndexOfId);
+                _tmpProfile.apiId = cursor.getInt(_cursorIndexOfApiId);
+                _tmpProfile.language = cursor.isNull(_cursorIndexOfLanguage) ? null : cursor.getString(_cursorIndexOfLanguage);
+                _tmpProfile.name = cursor.isNull(_cursorIndexOfName) ? null : cursor.getString(_cursorIndexOfName);
+                _tmpProfile.about = cursor.isNull(_cursorIndexOfAbout) ? null : cursor.getString(_cursorIndexOfAbout);
+                _tmpProfile.email = cursor.isNull(_cursorIndexOfEmail) ? null : cursor.getString(_cursorIndexOfEmail);
+                _tmpProfile.birthdayMillis = cursor.isNull(_cursorIndexOfBirthday) ? null : cursor.getLong(_cursorIndexOfBirthday);
+                _tmpProfile.gender = cursor.isNull(_cursorIndexOfGender) ? null : cursor.getInt(_cursorIndexOfGender);
+                _tmpProfile.latitude = cursor.isNull(_cursorIndexOfLatitude) ? null : cursor.getDouble(_cursorIndexOfLatitude);
+                _tmpProfile.longitude = cursor.isNull(_cursorIndexOfLongitude) ? null : cursor.getDouble(_cursorIndexOfLongitude);
+                _tmpProfile.rating = cursor.isNull(_cursorIndexOfRating) ? null : cursor.getInt(_cursorIndexOfRating);
                 final Integer _tmp;
                 if (cursor.isNull(_cursorIndexOfIsOnline)) {
                   _tmp = null;
                 } else {
                   _tmp = cursor.getInt(_cursorIndexOfIsOnline);
                 }
-                _tmpProfile.l = _tmp == null ? null : _tmp != 0;
-                _tmpProfile.m = cursor.isNull(_cursorIndexOfSearchAgeMin) ? null : cursor.getInt(_cursorIndexOfSearchAgeMin);
-                _tmpProfile.n = cursor.isNull(_cursorIndexOfSearchAgeMax) ? null : cursor.getInt(_cursorIndexOfSearchAgeMax);
-                _tmpProfile.o = cursor.isNull(_cursorIndexOfSearchGender) ? null : cursor.getInt(_cursorIndexOfSearchGender);
-                _tmpProfile.p = cursor.isNull(_cursorIndexOfFriendshipType) ? null : cursor.getInt(_cursorIndexOfFriendshipType);
-                _tmpProfile.q = cursor.isNull(_cursorIndexOfBlockType) ? null : cursor.getInt(_cursorIndexOfBlockType);
+                _tmpProfile.online = _tmp == null ? null : _tmp != 0;
+                _tmpProfile.searchAgeMin = cursor.isNull(_cursorIndexOfSearchAgeMin) ? null : cursor.getInt(_cursorIndexOfSearchAgeMin);
+                _tmpProfile.searchAgeMax = cursor.isNull(_cursorIndexOfSearchAgeMax) ? null : cursor.getInt(_cursorIndexOfSearchAgeMax);
+                _tmpProfile.searchGender = cursor.isNull(_cursorIndexOfSearchGender) ? null : cursor.getInt(_cursorIndexOfSearchGender);
+                _tmpProfile.friendshipType = cursor.isNull(_cursorIndexOfFriendshipType) ? null : cursor.getInt(_cursorIndexOfFriendshipType);
+                _tmpProfile.blockType = cursor.isNull(_cursorIndexOfBlockType) ? null : cursor.getInt(_cursorIndexOfBlockType);
                 final Integer _tmp_1;
                 if (cursor.isNull(_cursorIndexOfIsVerified)) {
                   _tmp_1 = null;
                 } else {
                   _tmp_1 = cursor.getInt(_cursorIndexOfIsVerified);
                 }
-                _tmpProfile.r = _tmp_1 == null ? null : _tmp_1 != 0;
+                _tmpProfile.verified = _tmp_1 == null ? null : _tmp_1 != 0;
                 final Integer _tmp_2;
                 if (cursor.isNull(_cursorIndexOfIsHideProfile)) {
                   _tmp_2 = null;
                 } else {
                   _tmp_2 = cursor.getInt(_cursorIndexOfIsHideProfile);
                 }
-                _tmpProfile.s = _tmp_2 == null ? null : _tmp_2 != 0;
-                _tmpProfile.t = cursor.isNull(_cursorIndexOfLikesLeft) ? null : cursor.getInt(_cursorIndexOfLikesLeft);
-                _tmpProfile.u = cursor.isNull(_cursorIndexOfWriteFirstsLeft) ? null : cursor.getInt(_cursorIndexOfWriteFirstsLeft);
-                _tmpProfile.v = cursor.isNull(_cursorIndexOfRewindsLeft) ? null : cursor.getInt(_cursorIndexOfRewindsLeft);
-                _tmpProfile.w = cursor.isNull(_cursorIndexOfFreeGiftsLeft) ? null : cursor.getInt(_cursorIndexOfFreeGiftsLeft);
-                _tmpProfile.x = cursor.isNull(_cursorIndexOfFreeCallsLeft) ? null : cursor.getInt(_cursorIndexOfFreeCallsLeft);
+                _tmpProfile.hideProfile = _tmp_2 == null ? null : _tmp_2 != 0;
+                _tmpProfile.likesLeft = cursor.isNull(_cursorIndexOfLikesLeft) ? null : cursor.getInt(_cursorIndexOfLikesLeft);
+                _tmpProfile.writeFirstsLeft = cursor.isNull(_cursorIndexOfWriteFirstsLeft) ? null : cursor.getInt(_cursorIndexOfWriteFirstsLeft);
+                _tmpProfile.rewindsLeft = cursor.isNull(_cursorIndexOfRewindsLeft) ? null : cursor.getInt(_cursorIndexOfRewindsLeft);
+                _tmpProfile.freeGiftsLeft = cursor.isNull(_cursorIndexOfFreeGiftsLeft) ? null : cursor.getInt(_cursorIndexOfFreeGiftsLeft);
+                _tmpProfile.freeCallsLeft = cursor.isNull(_cursorIndexOfFreeCallsLeft) ? null : cursor.getInt(_cursorIndexOfFreeCallsLeft);
                 final Integer _tmp_3;
                 if (cursor.isNull(_cursorIndexOfIsSubscriptionActive)) {
                   _tmp_3 = null;
                 } else {
                   _tmp_3 = cursor.getInt(_cursorIndexOfIsSubscriptionActive);
                 }
-                _tmpProfile.y = _tmp_3 == null ? null : _tmp_3 != 0;
-                _tmpProfile.z = cursor.isNull(_cursorIndexOfUnreadDialoguesCount) ? null : cursor.getInt(_cursorIndexOfUnreadDialoguesCount);
-                _tmpProfile.A = cursor.isNull(_cursorIndexOfUnreadIncomingLikesCount) ? null : cursor.getInt(_cursorIndexOfUnreadIncomingLikesCount);
-                _tmpProfile.B = cursor.isNull(_cursorIndexOfUnreadMutualLikesCount) ? null : cursor.getInt(_cursorIndexOfUnreadMutualLikesCount);
-                _tmpProfile.C = cursor.isNull(_cursorIndexOfSourceType) ? null : cursor.getInt(_cursorIndexOfSourceType);
+                _tmpProfile.subscriptionActive = _tmp_3 == null ? null : _tmp_3 != 0;
+                _tmpProfile.unreadDialoguesCount = cursor.isNull(_cursorIndexOfUnreadDialoguesCount) ? null : cursor.getInt(_cursorIndexOfUnreadDialoguesCount);
+                _tmpProfile.unreadIncomingLikesCount = cursor.isNull(_cursorIndexOfUnreadIncomingLikesCount) ? null : cursor.getInt(_cursorIndexOfUnreadIncomingLikesCount);
+                _tmpProfile.unreadMutualLikesCount = cursor.isNull(_cursorIndexOfUnreadMutualLikesCount) ? null : cursor.getInt(_cursorIndexOfUnreadMutualLikesCount);
+                _tmpProfile.category = cursor.isNull(_cursorIndexOfSourceType) ? null : cursor.getInt(_cursorIndexOfSourceType);
               }
               final ArrayList<Media2> _tmpMediasCollection_1;
               if (!cursor.isNull(_cursorIndexOfApiId)) {
                 final long _tmpKey_2 = cursor.getLong(_cursorIndexOfApiId);
-                _tmpMediasCollection_1 = _collectionMedias.k(_tmpKey_2);
+                _tmpMediasCollection_1 = _collectionMedias.get(_tmpKey_2);
               } else {
                 _tmpMediasCollection_1 = null;
               }
@@ -2244,7 +2245,7 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
               final ArrayList<Interest2> _tmpInterestsCollection_1;
               if (!cursor.isNull(_cursorIndexOfApiId)) {
                 final long _tmpKey_3 = cursor.getLong(_cursorIndexOfApiId);
-                _tmpInterestsCollection_1 = _collectionInterests.k(_tmpKey_3);
+                _tmpInterestsCollection_1 = _collectionInterests.get(_tmpKey_3);
               } else {
                 _tmpInterestsCollection_1 = null;
               }
@@ -2253,71 +2254,71 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
                 _tmpInterestsCollection_2 = new ArrayList<Interest2>();
               }
               _item = new ProfileCard2();
-              _item.a = _tmpProfile;
-              _item.b = _tmpMediasCollection_2;
-              _item.c = _tmpInterestsCollection_2;
+              _item.profile = _tmpProfile;
+              _item.medias = _tmpMediasCollection_2;
+              _item.interests = _tmpInterestsCollection_2;
               _result.add(_item);
             }
             return _result;
           }
         };
       }
-    }.a().invoke();
+    }.asPagingSourceFactory().invoke();
   }
 
   @Override
   public List<ProfileCard2> getPendingCards() {
     final String _sql = "SELECT * FROM profiles WHERE apiId in (SELECT apiId FROM watched_profiles)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
     try {
-      final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfApiId = androidx.room.util.CursorUtil.e(_cursor, "apiId");
-      final int _cursorIndexOfLanguage = androidx.room.util.CursorUtil.e(_cursor, "language");
-      final int _cursorIndexOfName = androidx.room.util.CursorUtil.e(_cursor, "name");
-      final int _cursorIndexOfAbout = androidx.room.util.CursorUtil.e(_cursor, "about");
-      final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.e(_cursor, "email");
-      final int _cursorIndexOfBirthday = androidx.room.util.CursorUtil.e(_cursor, "birthday");
-      final int _cursorIndexOfGender = androidx.room.util.CursorUtil.e(_cursor, "gender");
-      final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.e(_cursor, "longitude");
-      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.e(_cursor, "rating");
-      final int _cursorIndexOfIsOnline = androidx.room.util.CursorUtil.e(_cursor, "isOnline");
-      final int _cursorIndexOfSearchAgeMin = androidx.room.util.CursorUtil.e(_cursor, "searchAgeMin");
-      final int _cursorIndexOfSearchAgeMax = androidx.room.util.CursorUtil.e(_cursor, "searchAgeMax");
-      final int _cursorIndexOfSearchGender = androidx.room.util.CursorUtil.e(_cursor, "searchGender");
-      final int _cursorIndexOfFriendshipType = androidx.room.util.CursorUtil.e(_cursor, "friendshipType");
-      final int _cursorIndexOfBlockType = androidx.room.util.CursorUtil.e(_cursor, "blockType");
-      final int _cursorIndexOfIsVerified = androidx.room.util.CursorUtil.e(_cursor, "isVerified");
-      final int _cursorIndexOfIsHideProfile = androidx.room.util.CursorUtil.e(_cursor, "isHideProfile");
-      final int _cursorIndexOfLikesLeft = androidx.room.util.CursorUtil.e(_cursor, "likesLeft");
-      final int _cursorIndexOfWriteFirstsLeft = androidx.room.util.CursorUtil.e(_cursor, "writeFirstsLeft");
-      final int _cursorIndexOfRewindsLeft = androidx.room.util.CursorUtil.e(_cursor, "rewindsLeft");
-      final int _cursorIndexOfFreeGiftsLeft = androidx.room.util.CursorUtil.e(_cursor, "freeGiftsLeft");
-      final int _cursorIndexOfFreeCallsLeft = androidx.room.util.CursorUtil.e(_cursor, "freeCallsLeft");
-      final int _cursorIndexOfIsSubscriptionActive = androidx.room.util.CursorUtil.e(_cursor, "isSubscriptionActive");
-      final int _cursorIndexOfUnreadDialoguesCount = androidx.room.util.CursorUtil.e(_cursor, "unreadDialoguesCount");
-      final int _cursorIndexOfUnreadIncomingLikesCount = androidx.room.util.CursorUtil.e(_cursor, "unreadIncomingLikesCount");
-      final int _cursorIndexOfUnreadMutualLikesCount = androidx.room.util.CursorUtil.e(_cursor, "unreadMutualLikesCount");
-      final int _cursorIndexOfSourceType = androidx.room.util.CursorUtil.e(_cursor, "sourceType");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfApiId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "apiId");
+      final int _cursorIndexOfLanguage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfAbout = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "about");
+      final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfBirthday = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+      final int _cursorIndexOfGender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfIsOnline = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isOnline");
+      final int _cursorIndexOfSearchAgeMin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchAgeMin");
+      final int _cursorIndexOfSearchAgeMax = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchAgeMax");
+      final int _cursorIndexOfSearchGender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchGender");
+      final int _cursorIndexOfFriendshipType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "friendshipType");
+      final int _cursorIndexOfBlockType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "blockType");
+      final int _cursorIndexOfIsVerified = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isVerified");
+      final int _cursorIndexOfIsHideProfile = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isHideProfile");
+      final int _cursorIndexOfLikesLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "likesLeft");
+      final int _cursorIndexOfWriteFirstsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "writeFirstsLeft");
+      final int _cursorIndexOfRewindsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rewindsLeft");
+      final int _cursorIndexOfFreeGiftsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "freeGiftsLeft");
+      final int _cursorIndexOfFreeCallsLeft = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "freeCallsLeft");
+      final int _cursorIndexOfIsSubscriptionActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSubscriptionActive");
+      final int _cursorIndexOfUnreadDialoguesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unreadDialoguesCount");
+      final int _cursorIndexOfUnreadIncomingLikesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unreadIncomingLikesCount");
+      final int _cursorIndexOfUnreadMutualLikesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unreadMutualLikesCount");
+      final int _cursorIndexOfSourceType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sourceType");
       final LongSparseArray<ArrayList<Media2>> _collectionMedias = new LongSparseArray<ArrayList<Media2>>();
       final LongSparseArray<ArrayList<Interest2>> _collectionInterests = new LongSparseArray<ArrayList<Interest2>>();
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_cursorIndexOfApiId)) {
           final long _tmpKey = _cursor.getLong(_cursorIndexOfApiId);
-          ArrayList<Media2> _tmpMediasCollection = _collectionMedias.k(_tmpKey);
+          ArrayList<Media2> _tmpMediasCollection = _collectionMedias.get(_tmpKey);
           if (_tmpMediasCollection == null) {
             _tmpMediasCollection = new ArrayList<Media2>();
-            _collectionMedias.y(_tmpKey, _tmpMediasCollection);
+            _collectionMedias.put(_tmpKey, _tmpMediasCollection);
           }
         }
         if (!_cursor.isNull(_cursorIndexOfApiId)) {
           final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfApiId);
-          ArrayList<Interest2> _tmpInterestsCollection = _collectionInterests.k(_tmpKey_1);
+          ArrayList<Interest2> _tmpInterestsCollection = _collectionInterests.get(_tmpKey_1);
           if (_tmpInterestsCollection == null) {
             _tmpInterestsCollection = new ArrayList<Interest2>();
-            _collectionInterests.y(_tmpKey_1, _tmpInterestsCollection);
+            _collectionInterests.put(_tmpKey_1, _tmpInterestsCollection);
           }
         }
       }
@@ -2331,52 +2332,52 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
           _tmpProfile = null;
         } else {
           _tmpProfile = new Profile2();
-          _tmpProfile.a = _cursor.getInt(_cursorIndexOfId);
-          _tmpProfile.b = _cursor.getInt(_cursorIndexOfApiId);
+          _tmpProfile.id = _cursor.getInt(_cursorIndexOfId);
+          _tmpProfile.apiId = _cursor.getInt(_cursorIndexOfApiId);
           if (_cursor.isNull(_cursorIndexOfLanguage)) {
-            _tmpProfile.c = null;
+            _tmpProfile.language = null;
           } else {
-            _tmpProfile.c = _cursor.getString(_cursorIndexOfLanguage);
+            _tmpProfile.language = _cursor.getString(_cursorIndexOfLanguage);
           }
           if (_cursor.isNull(_cursorIndexOfName)) {
-            _tmpProfile.d = null;
+            _tmpProfile.name = null;
           } else {
-            _tmpProfile.d = _cursor.getString(_cursorIndexOfName);
+            _tmpProfile.name = _cursor.getString(_cursorIndexOfName);
           }
           if (_cursor.isNull(_cursorIndexOfAbout)) {
-            _tmpProfile.e = null;
+            _tmpProfile.about = null;
           } else {
-            _tmpProfile.e = _cursor.getString(_cursorIndexOfAbout);
+            _tmpProfile.about = _cursor.getString(_cursorIndexOfAbout);
           }
           if (_cursor.isNull(_cursorIndexOfEmail)) {
-            _tmpProfile.f = null;
+            _tmpProfile.email = null;
           } else {
-            _tmpProfile.f = _cursor.getString(_cursorIndexOfEmail);
+            _tmpProfile.email = _cursor.getString(_cursorIndexOfEmail);
           }
           if (_cursor.isNull(_cursorIndexOfBirthday)) {
-            _tmpProfile.g = null;
+            _tmpProfile.birthdayMillis = null;
           } else {
-            _tmpProfile.g = _cursor.getLong(_cursorIndexOfBirthday);
+            _tmpProfile.birthdayMillis = _cursor.getLong(_cursorIndexOfBirthday);
           }
           if (_cursor.isNull(_cursorIndexOfGender)) {
-            _tmpProfile.h = null;
+            _tmpProfile.gender = null;
           } else {
-            _tmpProfile.h = _cursor.getInt(_cursorIndexOfGender);
+            _tmpProfile.gender = _cursor.getInt(_cursorIndexOfGender);
           }
           if (_cursor.isNull(_cursorIndexOfLatitude)) {
-            _tmpProfile.i = null;
+            _tmpProfile.latitude = null;
           } else {
-            _tmpProfile.i = _cursor.getDouble(_cursorIndexOfLatitude);
+            _tmpProfile.latitude = _cursor.getDouble(_cursorIndexOfLatitude);
           }
           if (_cursor.isNull(_cursorIndexOfLongitude)) {
-            _tmpProfile.j = null;
+            _tmpProfile.longitude = null;
           } else {
-            _tmpProfile.j = _cursor.getDouble(_cursorIndexOfLongitude);
+            _tmpProfile.longitude = _cursor.getDouble(_cursorIndexOfLongitude);
           }
           if (_cursor.isNull(_cursorIndexOfRating)) {
-            _tmpProfile.k = null;
+            _tmpProfile.rating = null;
           } else {
-            _tmpProfile.k = _cursor.getInt(_cursorIndexOfRating);
+            _tmpProfile.rating = _cursor.getInt(_cursorIndexOfRating);
           }
           final Integer _tmp;
           if (_cursor.isNull(_cursorIndexOfIsOnline)) {
@@ -2384,31 +2385,31 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
           } else {
             _tmp = _cursor.getInt(_cursorIndexOfIsOnline);
           }
-          _tmpProfile.l = _tmp == null ? null : _tmp != 0;
+          _tmpProfile.online = _tmp == null ? null : _tmp != 0;
           if (_cursor.isNull(_cursorIndexOfSearchAgeMin)) {
-            _tmpProfile.m = null;
+            _tmpProfile.searchAgeMin = null;
           } else {
-            _tmpProfile.m = _cursor.getInt(_cursorIndexOfSearchAgeMin);
+            _tmpProfile.searchAgeMin = _cursor.getInt(_cursorIndexOfSearchAgeMin);
           }
           if (_cursor.isNull(_cursorIndexOfSearchAgeMax)) {
-            _tmpProfile.n = null;
+            _tmpProfile.searchAgeMax = null;
           } else {
-            _tmpProfile.n = _cursor.getInt(_cursorIndexOfSearchAgeMax);
+            _tmpProfile.searchAgeMax = _cursor.getInt(_cursorIndexOfSearchAgeMax);
           }
           if (_cursor.isNull(_cursorIndexOfSearchGender)) {
-            _tmpProfile.o = null;
+            _tmpProfile.searchGender = null;
           } else {
-            _tmpProfile.o = _cursor.getInt(_cursorIndexOfSearchGender);
+            _tmpProfile.searchGender = _cursor.getInt(_cursorIndexOfSearchGender);
           }
           if (_cursor.isNull(_cursorIndexOfFriendshipType)) {
-            _tmpProfile.p = null;
+            _tmpProfile.friendshipType = null;
           } else {
-            _tmpProfile.p = _cursor.getInt(_cursorIndexOfFriendshipType);
+            _tmpProfile.friendshipType = _cursor.getInt(_cursorIndexOfFriendshipType);
           }
           if (_cursor.isNull(_cursorIndexOfBlockType)) {
-            _tmpProfile.q = null;
+            _tmpProfile.blockType = null;
           } else {
-            _tmpProfile.q = _cursor.getInt(_cursorIndexOfBlockType);
+            _tmpProfile.blockType = _cursor.getInt(_cursorIndexOfBlockType);
           }
           final Integer _tmp_1;
           if (_cursor.isNull(_cursorIndexOfIsVerified)) {
@@ -2422,7 +2423,7 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
           } else {
             _tmpB = _tmp_1 != 0;
           }
-          _tmpProfile.r = _tmpB;
+          _tmpProfile.verified = _tmpB;
           final Integer _tmp_2;
           if (_cursor.isNull(_cursorIndexOfIsHideProfile)) {
             _tmp_2 = null;
@@ -2435,31 +2436,31 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
           } else {
             _tmpB_1 = _tmp_2 != 0;
           }
-          _tmpProfile.s = _tmpB_1;
+          _tmpProfile.hideProfile = _tmpB_1;
           if (_cursor.isNull(_cursorIndexOfLikesLeft)) {
-            _tmpProfile.t = null;
+            _tmpProfile.likesLeft = null;
           } else {
-            _tmpProfile.t = _cursor.getInt(_cursorIndexOfLikesLeft);
+            _tmpProfile.likesLeft = _cursor.getInt(_cursorIndexOfLikesLeft);
           }
           if (_cursor.isNull(_cursorIndexOfWriteFirstsLeft)) {
-            _tmpProfile.u = null;
+            _tmpProfile.writeFirstsLeft = null;
           } else {
-            _tmpProfile.u = _cursor.getInt(_cursorIndexOfWriteFirstsLeft);
+            _tmpProfile.writeFirstsLeft = _cursor.getInt(_cursorIndexOfWriteFirstsLeft);
           }
           if (_cursor.isNull(_cursorIndexOfRewindsLeft)) {
-            _tmpProfile.v = null;
+            _tmpProfile.rewindsLeft = null;
           } else {
-            _tmpProfile.v = _cursor.getInt(_cursorIndexOfRewindsLeft);
+            _tmpProfile.rewindsLeft = _cursor.getInt(_cursorIndexOfRewindsLeft);
           }
           if (_cursor.isNull(_cursorIndexOfFreeGiftsLeft)) {
-            _tmpProfile.w = null;
+            _tmpProfile.freeGiftsLeft = null;
           } else {
-            _tmpProfile.w = _cursor.getInt(_cursorIndexOfFreeGiftsLeft);
+            _tmpProfile.freeGiftsLeft = _cursor.getInt(_cursorIndexOfFreeGiftsLeft);
           }
           if (_cursor.isNull(_cursorIndexOfFreeCallsLeft)) {
-            _tmpProfile.x = null;
+            _tmpProfile.freeCallsLeft = null;
           } else {
-            _tmpProfile.x = _cursor.getInt(_cursorIndexOfFreeCallsLeft);
+            _tmpProfile.freeCallsLeft = _cursor.getInt(_cursorIndexOfFreeCallsLeft);
           }
           final Integer _tmp_3;
           if (_cursor.isNull(_cursorIndexOfIsSubscriptionActive)) {
@@ -2473,32 +2474,32 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
           } else {
             _tmpB_2 = _tmp_3 != 0;
           }
-          _tmpProfile.y = _tmpB_2;
+          _tmpProfile.subscriptionActive = _tmpB_2;
           if (_cursor.isNull(_cursorIndexOfUnreadDialoguesCount)) {
-            _tmpProfile.z = null;
+            _tmpProfile.unreadDialoguesCount = null;
           } else {
-            _tmpProfile.z = _cursor.getInt(_cursorIndexOfUnreadDialoguesCount);
+            _tmpProfile.unreadDialoguesCount = _cursor.getInt(_cursorIndexOfUnreadDialoguesCount);
           }
           if (_cursor.isNull(_cursorIndexOfUnreadIncomingLikesCount)) {
-            _tmpProfile.A = null;
+            _tmpProfile.unreadIncomingLikesCount = null;
           } else {
-            _tmpProfile.A = _cursor.getInt(_cursorIndexOfUnreadIncomingLikesCount);
+            _tmpProfile.unreadIncomingLikesCount = _cursor.getInt(_cursorIndexOfUnreadIncomingLikesCount);
           }
           if (_cursor.isNull(_cursorIndexOfUnreadMutualLikesCount)) {
-            _tmpProfile.B = null;
+            _tmpProfile.unreadMutualLikesCount = null;
           } else {
-            _tmpProfile.B = _cursor.getInt(_cursorIndexOfUnreadMutualLikesCount);
+            _tmpProfile.unreadMutualLikesCount = _cursor.getInt(_cursorIndexOfUnreadMutualLikesCount);
           }
           if (_cursor.isNull(_cursorIndexOfSourceType)) {
-            _tmpProfile.C = null;
+            _tmpProfile.category = null;
           } else {
-            _tmpProfile.C = _cursor.getInt(_cursorIndexOfSourceType);
+            _tmpProfile.category = _cursor.getInt(_cursorIndexOfSourceType);
           }
         }
         final ArrayList<Media2> _tmpMediasCollection_1;
         if (!_cursor.isNull(_cursorIndexOfApiId)) {
           final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfApiId);
-          _tmpMediasCollection_1 = _collectionMedias.k(_tmpKey_2);
+          _tmpMediasCollection_1 = _collectionMedias.get(_tmpKey_2);
         } else {
           _tmpMediasCollection_1 = null;
         }
@@ -2509,7 +2510,7 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
         final ArrayList<Interest2> _tmpInterestsCollection_1;
         if (!_cursor.isNull(_cursorIndexOfApiId)) {
           final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfApiId);
-          _tmpInterestsCollection_1 = _collectionInterests.k(_tmpKey_3);
+          _tmpInterestsCollection_1 = _collectionInterests.get(_tmpKey_3);
         } else {
           _tmpInterestsCollection_1 = null;
         }
@@ -2519,15 +2520,15 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
         }
         final ProfileCard2 _item;
         _item = new ProfileCard2();
-        _item.a = _tmpProfile;
-        _item.b = _tmpMediasCollection_2;
-        _item.c = _tmpInterestsCollection_2;
+        _item.profile = _tmpProfile;
+        _item.medias = _tmpMediasCollection_2;
+        _item.interests = _tmpInterestsCollection_2;
         _result.add(_item);
       }
       return _result;
     } finally {
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 
@@ -2537,21 +2538,21 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
    */
   private void fetchMediasForProfiles(final LongSparseArray<ArrayList<Media2>> map) {
     // An empty map returns early, so no IN () query with zero placeholders is ever built.
-    if (map.p()) {
+    if (map.isEmpty()) {
       return;
     }
     // Split into batches of at most 999 keys per query.
-    if (map.J() > 999) {
+    if (map.size() > 999) {
       // Each batch holds at most 999 keys, within SQLite's long-standing default limit on bound
       // parameters. For example, 2500 keys run as batches of 999, 999 and 502.
       LongSparseArray<ArrayList<Media2>> _tmpInnerMap = new LongSparseArray<ArrayList<Media2>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = map.J();
+      final int _limit = map.size();
       while (_mapIndex < _limit) {
         // The batch takes the caller's list objects, not copies, so rows added in a recursive call
         // land in the caller's map.
-        _tmpInnerMap.y(map.v(_mapIndex), map.L(_mapIndex));
+        _tmpInnerMap.put(map.keyAt(_mapIndex), map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -2567,9 +2568,9 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.c();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`apiId`,`userIdFk`,`type`,`filename`,`link` FROM `medias` WHERE `userIdFk` IN (");
-    final int _inputSize = map.J();
+    final int _inputSize = map.size();
     // One placeholder per key, matching _argCount. For example, 3 keys give IN (?,?,?).
     androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -2577,67 +2578,67 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < map.J(); i++) {
-      final long _item = map.v(i);
+    for (int i = 0; i < map.size(); i++) {
+      final long _item = map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
     // false means a plain forward-only cursor is enough, since this cursor is read once.
     final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = androidx.room.util.CursorUtil.d(_cursor, "userIdFk");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "userIdFk");
       // If the result has no userIdFk column, rows cannot be matched to profiles, so nothing is
       // added.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfApiId = androidx.room.util.CursorUtil.e(_cursor, "apiId");
-      final int _cursorIndexOfUserIdFk = androidx.room.util.CursorUtil.e(_cursor, "userIdFk");
-      final int _cursorIndexOfType = androidx.room.util.CursorUtil.e(_cursor, "type");
-      final int _cursorIndexOfFilename = androidx.room.util.CursorUtil.e(_cursor, "filename");
-      final int _cursorIndexOfLink = androidx.room.util.CursorUtil.e(_cursor, "link");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfApiId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "apiId");
+      final int _cursorIndexOfUserIdFk = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userIdFk");
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfFilename = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "filename");
+      final int _cursorIndexOfLink = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "link");
       while (_cursor.moveToNext()) {
         // Rows with a NULL userIdFk, or a key not in this batch, are skipped.
         if (_cursor.isNull(_itemKeyIndex)) {
           continue;
         }
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<Media2> _tmpRelation = map.k(_tmpKey);
+        final ArrayList<Media2> _tmpRelation = map.get(_tmpKey);
         if (_tmpRelation == null) {
           continue;
         }
         final Media2 _item_1;
         _item_1 = new Media2();
         if (_cursor.isNull(_cursorIndexOfId)) {
-          _item_1.a = null;
+          _item_1.id = null;
         } else {
-          _item_1.a = _cursor.getInt(_cursorIndexOfId);
+          _item_1.id = _cursor.getInt(_cursorIndexOfId);
         }
         if (_cursor.isNull(_cursorIndexOfApiId)) {
-          _item_1.b = null;
+          _item_1.apiId = null;
         } else {
-          _item_1.b = _cursor.getInt(_cursorIndexOfApiId);
+          _item_1.apiId = _cursor.getInt(_cursorIndexOfApiId);
         }
         if (_cursor.isNull(_cursorIndexOfUserIdFk)) {
-          _item_1.c = null;
+          _item_1.profileId = null;
         } else {
-          _item_1.c = _cursor.getInt(_cursorIndexOfUserIdFk);
+          _item_1.profileId = _cursor.getInt(_cursorIndexOfUserIdFk);
         }
         if (_cursor.isNull(_cursorIndexOfType)) {
-          _item_1.d = null;
+          _item_1.type = null;
         } else {
-          _item_1.d = _cursor.getInt(_cursorIndexOfType);
+          _item_1.type = _cursor.getInt(_cursorIndexOfType);
         }
         if (_cursor.isNull(_cursorIndexOfFilename)) {
-          _item_1.e = null;
+          _item_1.url = null;
         } else {
-          _item_1.e = _cursor.getString(_cursorIndexOfFilename);
+          _item_1.url = _cursor.getString(_cursorIndexOfFilename);
         }
         if (_cursor.isNull(_cursorIndexOfLink)) {
-          _item_1.f = null;
+          _item_1.caption = null;
         } else {
-          _item_1.f = _cursor.getString(_cursorIndexOfLink);
+          _item_1.caption = _cursor.getString(_cursorIndexOfLink);
         }
         // Medias are appended in cursor order. No ORDER BY is given, so list order follows
         // whatever order the query returns.
@@ -2655,19 +2656,19 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
   private void fetchInterestsForProfiles(
       final LongSparseArray<ArrayList<Interest2>> map) {
     // An empty map returns early, so no IN () query with zero placeholders is ever built.
-    if (map.p()) {
+    if (map.isEmpty()) {
       return;
     }
     // Split into batches of at most 999 keys per query.
-    if (map.J() > 999) {
+    if (map.size() > 999) {
       LongSparseArray<ArrayList<Interest2>> _tmpInnerMap = new LongSparseArray<ArrayList<Interest2>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = map.J();
+      final int _limit = map.size();
       while (_mapIndex < _limit) {
         // The batch takes the caller's list objects, not copies, so appends made during recursion
         // reach the caller's map.
-        _tmpInnerMap.y(map.v(_mapIndex), map.L(_mapIndex));
+        _tmpInnerMap.put(map.keyAt(_mapIndex), map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -2682,74 +2683,74 @@ public final class ProfileCardDaoImpl extends ProfileCardDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.c();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`apiId`,`userIdFk`,`language`,`name`,`rating` FROM `interests` WHERE `userIdFk` IN (");
-    final int _inputSize = map.J();
+    final int _inputSize = map.size();
     androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < map.J(); i++) {
-      final long _item = map.v(i);
+    for (int i = 0; i < map.size(); i++) {
+      final long _item = map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
     final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = androidx.room.util.CursorUtil.d(_cursor, "userIdFk");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "userIdFk");
       // A result with no userIdFk column leaves every list untouched.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfApiId = androidx.room.util.CursorUtil.e(_cursor, "apiId");
-      final int _cursorIndexOfUserIdFk = androidx.room.util.CursorUtil.e(_cursor, "userIdFk");
-      final int _cursorIndexOfLanguage = androidx.room.util.CursorUtil.e(_cursor, "language");
-      final int _cursorIndexOfName = androidx.room.util.CursorUtil.e(_cursor, "name");
-      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.e(_cursor, "rating");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfApiId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "apiId");
+      final int _cursorIndexOfUserIdFk = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userIdFk");
+      final int _cursorIndexOfLanguage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
       while (_cursor.moveToNext()) {
         // Rows whose key is NULL or outside this batch are skipped.
         if (_cursor.isNull(_itemKeyIndex)) {
           continue;
         }
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<Interest2> _tmpRelation = map.k(_tmpKey);
+        final ArrayList<Interest2> _tmpRelation = map.get(_tmpKey);
         if (_tmpRelation == null) {
           continue;
         }
         final Interest2 _item_1;
         _item_1 = new Interest2();
         if (_cursor.isNull(_cursorIndexOfId)) {
-          _item_1.a = null;
+          _item_1.id = null;
         } else {
-          _item_1.a = _cursor.getInt(_cursorIndexOfId);
+          _item_1.id = _cursor.getInt(_cursorIndexOfId);
         }
         if (_cursor.isNull(_cursorIndexOfApiId)) {
-          _item_1.b = null;
+          _item_1.apiId = null;
         } else {
-          _item_1.b = _cursor.getInt(_cursorIndexOfApiId);
+          _item_1.apiId = _cursor.getInt(_cursorIndexOfApiId);
         }
         if (_cursor.isNull(_cursorIndexOfUserIdFk)) {
-          _item_1.c = null;
+          _item_1.categoryId = null;
         } else {
-          _item_1.c = _cursor.getInt(_cursorIndexOfUserIdFk);
+          _item_1.categoryId = _cursor.getInt(_cursorIndexOfUserIdFk);
         }
         if (_cursor.isNull(_cursorIndexOfLanguage)) {
-          _item_1.d = null;
+          _item_1.name = null;
         } else {
-          _item_1.d = _cursor.getString(_cursorIndexOfLanguage);
+          _item_1.name = _cursor.getString(_cursorIndexOfLanguage);
         }
         if (_cursor.isNull(_cursorIndexOfName)) {
-          _item_1.e = null;
+          _item_1.iconUrl = null;
         } else {
-          _item_1.e = _cursor.getString(_cursorIndexOfName);
+          _item_1.iconUrl = _cursor.getString(_cursorIndexOfName);
         }
         if (_cursor.isNull(_cursorIndexOfRating)) {
-          _item_1.f = null;
+          _item_1.sortOrder = null;
         } else {
-          _item_1.f = _cursor.getInt(_cursorIndexOfRating);
+          _item_1.sortOrder = _cursor.getInt(_cursorIndexOfRating);
         }
         _tmpRelation.add(_item_1);
       }

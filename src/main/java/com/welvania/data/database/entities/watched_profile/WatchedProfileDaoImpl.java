@@ -29,7 +29,7 @@ public final class WatchedProfileDaoImpl implements WatchedProfileDao {
     this.database = database;
     this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String query = "DELETE FROM watched_profiles";
         return query;
       }
@@ -42,15 +42,15 @@ public final class WatchedProfileDaoImpl implements WatchedProfileDao {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
-        final SupportSQLiteStatement statement = deleteAllStatement.a();
-        database.e();
+        final SupportSQLiteStatement statement = deleteAllStatement.acquire();
+        database.beginTransaction();
         try {
-          statement.m0();
-          database.K();
+          statement.executeUpdateDelete();
+          database.setTransactionSuccessful();
         } finally {
-          // These finally steps run even if m0() or K() throws, so the acquired statement is
+          // These finally steps run even if executeUpdateDelete() or setTransactionSuccessful() throws, so the acquired statement is
           // always handed back to deleteAllStatement.
-          database.k();
+          database.endTransaction();
           deleteAllStatement.release(statement);
         }
         return null;
@@ -63,12 +63,12 @@ public final class WatchedProfileDaoImpl implements WatchedProfileDao {
     final String _sql = "SELECT * FROM watched_profiles";
     // The query string has no bind arguments, so the acquired query takes 0 of them.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    database.d();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // Columns are looked up by name, so the order of columns in the table does not matter here.
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfApiId = CursorUtil.e(_cursor, "apiId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfApiId = CursorUtil.getColumnIndexOrThrow(_cursor, "apiId");
       // The list is presized to the row count, for example 12 rows gives capacity 12.
       final List<WatchedProfile> _result = new ArrayList<WatchedProfile>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -80,9 +80,9 @@ public final class WatchedProfileDaoImpl implements WatchedProfileDao {
       }
       return _result;
     } finally {
-      // The cursor is closed and _statement.k() runs even if reading a row throws.
+      // The cursor is closed and _statement.release() runs even if reading a row throws.
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 

@@ -72,9 +72,9 @@ public class LocationService extends Service {
 
     private void configureRequest() {
         locationRequest = LocationRequest.create();
-        locationRequest.Y(1000);
-        locationRequest.X(1000);
-        locationRequest.b0(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(1000);
+        locationRequest.setFastestInterval(1000);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
     }
 
     /**
@@ -84,7 +84,7 @@ public class LocationService extends Service {
     private void handleLocation(Location location) {
         Log.d(TAG, "New location: " + location.toString());
 
-        locationLiveData.q(Resource.success(location));
+        locationLiveData.setValue(Resource.success(location));
         if(serviceIntent != null){
             stopTracking(App.getInstance());
         }
@@ -132,7 +132,7 @@ public class LocationService extends Service {
             Log.d(TAG, "Lost location permission. Could not request updates. " + e);
             // A permission revoked between the check and the request is reported as an error with
             // code 0.
-            locationLiveData.q(Resource.error(0, e.getLocalizedMessage()));
+            locationLiveData.setValue(Resource.error(0, e.getLocalizedMessage()));
         }
     }
 
@@ -142,7 +142,7 @@ public class LocationService extends Service {
      */
     public static MutableLiveData<Resource<Location>> startTracking() {
         locationLiveData = new MutableLiveData<>();
-        locationLiveData.q(Resource.empty());
+        locationLiveData.setValue(Resource.empty());
         if(serviceIntent != null){
             App.getInstance().stopService(serviceIntent);
         }

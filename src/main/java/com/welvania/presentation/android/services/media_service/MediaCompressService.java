@@ -25,7 +25,7 @@ import com.welvania.presentation.App;
 
 import java.io.File;
 
-import utils.TimeFormatter;
+import utils.Utils;
 
 /**
  * Foreground service that re-encodes one video with FFmpeg and publishes the resulting file
@@ -53,8 +53,8 @@ public class MediaCompressService extends Service {
      */
     private void compressVideo(String inputPath) {
         try {
-            compressLiveData.q(Resource.loading());
-            File outFile = TimeFormatter.createOutputFile(this);
+            compressLiveData.setValue(Resource.loading());
+            File outFile = Utils.createOutputFile(this);
             MediaCompressService mediaCompressService = this;
             FFmpeg.executeAsync(new String[]{
                     "-y",
@@ -83,7 +83,7 @@ public class MediaCompressService extends Service {
         if (returnCode == 0) {
             Log.d(TAG, "Async command execution completed successfully.");
             if (outFile != null) {
-                compressLiveData.q(Resource.success(outFile));
+                compressLiveData.setValue(Resource.success(outFile));
             }
 
         } else if (returnCode == 255) {
@@ -91,7 +91,7 @@ public class MediaCompressService extends Service {
 
         } else {
             Log.d(TAG, String.format("Async command execution failed with rc = %d.", returnCode));
-            compressLiveData.q(Resource.error(0, "Error."));
+            compressLiveData.setValue(Resource.error(0, "Error."));
         }
         // Stops shortly after every outcome so that the LiveData value is set before the service
         // is torn down.
@@ -131,15 +131,15 @@ public class MediaCompressService extends Service {
         }
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(context)
-                        .G(CHANNEL_NAME)
-                        .O(context.getString(R.string.app_name))
-                        .N(context.getString(R.string.media_upload))
-                        .r0(R.drawable.ic_logo)
+                        .setChannelId(CHANNEL_NAME)
+                        .setContentTitle(context.getString(R.string.app_name))
+                        .setContentText(context.getString(R.string.media_upload))
+                        .setSmallIcon(R.drawable.ic_logo)
                         .setLargeIcon(Bitmap.createScaledBitmap(icon, 128, 128, false))
-                        .M(pendingIntent)
-                        .g0(true);
+                        .setContentIntent(pendingIntent)
+                        .setOngoing(true);
 
-        Notification notification = notificationBuilder.h();
+        Notification notification = notificationBuilder.build();
 
         // Must run soon after a foreground start on API 26 and up, or the system stops the app.
         startForeground(NOTIFICATION_ID, notification);
@@ -151,7 +151,7 @@ public class MediaCompressService extends Service {
      */
     public static MutableLiveData<Resource<File>> startCompression(String inputPath) {
         compressLiveData = new MutableLiveData<>();
-        compressLiveData.q(Resource.empty());
+        compressLiveData.setValue(Resource.empty());
         if(serviceIntent != null){
             App.getInstance().stopService(serviceIntent);
         }

@@ -9,7 +9,7 @@ import androidx.paging.rxjava2.RxRemoteMediator;
 
 import com.welvania.data.api.models.Profile;
 import com.welvania.data.database.LocalDatabase;
-import com.welvania.data.database.entities.profile.Profile2;
+import com.welvania.data.database.entities.profile_card.ProfileCard2;
 import com.welvania.domain.repositories.RepositoryProvider;
 
 import app.mapper.ProfileMapper;
@@ -27,7 +27,7 @@ import retrofit2.HttpException;
  * Fills the local profile card table from the smart-search endpoint. It also tracks the ids
  * already fetched so the server can leave them out of later pages.
  */
-public class ProfilesRemoteMediator extends RxRemoteMediator<Integer, Profile2> {
+public class ProfilesRemoteMediator extends RxRemoteMediator<Integer, ProfileCard2> {
     private List<Integer> mLoadedProfileIdList = new ArrayList<>();
 
     /**
@@ -39,17 +39,17 @@ public class ProfilesRemoteMediator extends RxRemoteMediator<Integer, Profile2> 
 
     @Override
     public Single<RemoteMediator.MediatorResult> loadSingle(LoadType loadType,
-                                                           PagingState<Integer, Profile2> state) {
+                                                           PagingState<Integer, ProfileCard2> state) {
         // Starts from the fields of the paging state's config. A first refresh uses a different
         // field instead.
-        int page = state.g().a;
+        int page = state.getConfig().pageSize;
         switch (loadType) {
             case REFRESH:
                 // Only an empty id list triggers a network refresh. If profiles are already
                 // stored, refresh reports success with more data to come and lets APPEND fetch the
                 // next batch.
                 if (mLoadedProfileIdList.isEmpty()) {
-                    page = state.g().d;
+                    page = state.getConfig().initialLoadSize;
                 } else { // Search result list is not empty. No need to load first page
                     return Single.just(new RemoteMediator.MediatorResult.Success(false));
                 }
@@ -66,8 +66,8 @@ public class ProfilesRemoteMediator extends RxRemoteMediator<Integer, Profile2> 
                 .getInstance()
                 .getSyncRepository()
                 .smartSearch(page, mLoadedProfileIdList)
-                .f1(Schedulers.d())
-                .<RemoteMediator.MediatorResult>v0(profileListRs -> {
+                .subscribeOn(Schedulers.io())
+                .<RemoteMediator.MediatorResult>map(profileListRs -> {
                     // The new ids are added before the insert, so the next APPEND excludes these
                     // profiles even if the insert fails.
                     for (Profile card : profileListRs.profileList) {
@@ -80,7 +80,7 @@ public class ProfilesRemoteMediator extends RxRemoteMediator<Integer, Profile2> 
                     // appending continue.
                     return new RemoteMediator.MediatorResult.Success(profileListRs.profileList.isEmpty());
                 })
-                .M0(e -> {
+                .onErrorResumeNext(e -> {
                     // Network and HTTP failures become a paging Error the UI can retry. Any other
                     // exception fails the Single.
                     if (e instanceof IOException || e instanceof HttpException) {

@@ -17,7 +17,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.welvania.R;
 import com.welvania.domain.uimodels.MessageType;
 import com.welvania.domain.uimodels.Visit;
-import formatter.TimeFormatter;
+import utils.Utils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -263,7 +263,7 @@ public class MessageAdapter extends PagingDataAdapter<Visit, RecyclerView.ViewHo
             );
 
             mCallTextView.setText(mLayout.getResources().getString(R.string.item_call, durationStr));
-            mDateTextView.setText(TimeFormatter.format(mMessage.getDate()));
+            mDateTextView.setText(Utils.formatTime(mMessage.getDate()));
         }
     }
 
@@ -284,7 +284,7 @@ public class MessageAdapter extends PagingDataAdapter<Visit, RecyclerView.ViewHo
 
         public void bind(Visit message) {
             mMessage = message;
-            mDateTextView.setText(TimeFormatter.format(mMessage.getDate()));
+            mDateTextView.setText(Utils.formatTime(mMessage.getDate()));
         }
     }
 
@@ -323,7 +323,7 @@ public class MessageAdapter extends PagingDataAdapter<Visit, RecyclerView.ViewHo
             );
 
             mCallTextView.setText(mLayout.getResources().getString(R.string.item_call_video, durationStr));
-            mDateTextView.setText(TimeFormatter.format(mMessage.getDate()));
+            mDateTextView.setText(Utils.formatTime(mMessage.getDate()));
         }
     }
 
@@ -344,7 +344,7 @@ public class MessageAdapter extends PagingDataAdapter<Visit, RecyclerView.ViewHo
 
         public void bind(Visit message) {
             mMessage = message;
-            mDateTextView.setText(TimeFormatter.format(mMessage.getDate()));
+            mDateTextView.setText(Utils.formatTime(mMessage.getDate()));
         }
     }
 
@@ -389,7 +389,7 @@ public class MessageAdapter extends PagingDataAdapter<Visit, RecyclerView.ViewHo
             mMessage = message;
 
             mMessageTextView.setText(mMessage.getMessage());
-            mDateTextView.setText(TimeFormatter.format(mMessage.getDate()));
+            mDateTextView.setText(Utils.formatTime(mMessage.getDate()));
         }
     }
 
@@ -422,7 +422,7 @@ public class MessageAdapter extends PagingDataAdapter<Visit, RecyclerView.ViewHo
             if (mMessage.getPurchase() != null) {
                 mGiftMessageTextView.setText(mMessage.getMessage());
 
-                RequestOptions requestOptions = new RequestOptions().d();
+                RequestOptions requestOptions = new RequestOptions().centerCrop();
 
                 // The purchase title is what gets loaded as the image source.
                 Glide.with(mLayout.getContext())

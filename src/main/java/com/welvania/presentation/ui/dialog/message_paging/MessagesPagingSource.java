@@ -32,7 +32,7 @@ public class MessagesPagingSource extends RxPagingSource<Integer, Visit> {
     }
 
     /**
-     * This assumes the list is not empty; an empty response throws IndexOutOfBoundsException.
+     * An empty page ends the list (no next key).
      */
     private LoadResult<Integer, Visit> toLoadResult(@NonNull List<Message> responseData, int requestedLoadSize) {
         mOffset += requestedLoadSize;
@@ -40,7 +40,7 @@ public class MessagesPagingSource extends RxPagingSource<Integer, Visit> {
         return new LoadResult.Page<Integer, Visit>(
                 MessageMapper.toMessageUiModels(responseData),
                 null,
-                responseData.get(responseData.size() - 1).getId(),
+                responseData.isEmpty() ? null : responseData.get(responseData.size() - 1).getId(),
                 LoadResult.Page.COUNT_UNDEFINED,
                 LoadResult.Page.COUNT_UNDEFINED
         );
@@ -50,8 +50,8 @@ public class MessagesPagingSource extends RxPagingSource<Integer, Visit> {
     @Override
     public Single<LoadResult<Integer, Visit>> loadSingle(@NonNull PagingSource.LoadParams<Integer> loadParams) {
         return RepositoryProvider.getInstance().getChatRepository().getDialogue(mOtherUserId, mOffset, loadParams.getLoadSize())
-                .f1(Schedulers.d())
-                .v0(response -> toLoadResult(response.dialog.getMessageList(), loadParams.getLoadSize()))
-                .N0(PagingSource.LoadResult.Error::new);
+                .subscribeOn(Schedulers.io())
+                .map(response -> toLoadResult(response.dialog.getMessageList(), loadParams.getLoadSize()))
+                .onErrorReturn(PagingSource.LoadResult.Error::new);
     }
 }

@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.concurrent.TimeUnit;
 
-import util.TimeFormatter;
+import utils.Utils;
 
 /**
  * Paged list of conversations. Items come through PagingDataAdapter and are compared with
@@ -67,12 +67,12 @@ public class DialogAdapter extends PagingDataAdapter<Conversation, DialogAdapter
             mDialog = dialog;
 
             RequestOptions requestOptions = new RequestOptions()
-                    .d()
-                    .F0(R.color.flur_gray200);
+                    .centerCrop()
+                    .placeholder(R.color.flur_gray200);
 
             Glide
                     .with(mLayout.getContext())
-                    .F(mDialog.getName())
+                    .load(mDialog.getName())
                     .apply(requestOptions)
                     .into(mUserImageView);
 
@@ -92,7 +92,7 @@ public class DialogAdapter extends PagingDataAdapter<Conversation, DialogAdapter
                 // Only the first element of the message list is shown as the latest entry.
                 Visit lastVisit = mDialog.getMessages().get(0);
 
-                mMessageTimeTextView.setText(TimeFormatter.formatTime(lastVisit.getDate()));
+                mMessageTimeTextView.setText(Utils.formatTime(lastVisit.getDate()));
 
                 // Types with no case leave the message text from the previously bound item.
                 switch (lastVisit.getType()) {

@@ -20,7 +20,7 @@ public class DialogsPagingSource extends RxPagingSource<Integer, Conversation> {
 
     /**
      * Advances the offset by the requested size, not by how many items came back. An empty list
-     * throws on the last-element lookup, and that error is turned into LoadResult.Error.
+     * ends the list (no next key).
      */
     private LoadResult<Integer, Conversation> toLoadResult(List<Dialog> dialogs, int loadSize) {
 
@@ -28,7 +28,7 @@ public class DialogsPagingSource extends RxPagingSource<Integer, Conversation> {
 
         return new LoadResult.Page<Integer, Conversation>(
                 DialogMapper.toDialogUiModels(dialogs), null,
-                dialogs.get(dialogs.size() - 1).getId(),
+                dialogs.isEmpty() ? null : dialogs.get(dialogs.size() - 1).getId(),
                 LoadResult.Page.COUNT_UNDEFINED,
                 LoadResult.Page.COUNT_UNDEFINED);
     }
@@ -40,7 +40,7 @@ public class DialogsPagingSource extends RxPagingSource<Integer, Conversation> {
         // The next request starts at mOffset, so the offset carries over between loads for the
         // life of this source; the key in loadParams is not read.
         return RepositoryProvider.getInstance().getDialogRepository().getLatestDialogues(mOffset, loadParams.getLoadSize())
-                .f1(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .map(response -> toLoadResult(response.dialogList, loadParams.getLoadSize()))
                 .onErrorReturn(LoadResult.Error::new);
     }

@@ -224,13 +224,13 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 			if (path != null) {
 				final RequestOptions requestOptions = new RequestOptions()
-						.d()
-						.F0(R.color.flur_gray200);
+						.centerCrop()
+						.placeholder(R.color.flur_gray200);
 
 				Glide.with(layout.getContext())
-						.d()
+						.asBitmap()
 						.load(path)
-						.diskCacheStrategy(DiskCacheStrategy.c)
+						.diskCacheStrategy(DiskCacheStrategy.DATA)
 						.apply(requestOptions)
 						.into(thumbnailView);
 			} else {
@@ -291,7 +291,7 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 		private void mediaToView(final Photo photo) {
 			final RequestOptions requestOptions = new RequestOptions()
-					.d();
+					.centerCrop();
 
 			(media.getPath() != null && !media.getPath().isEmpty() ?
 					Glide.with(layout.getContext()).load(media.getPath()) :

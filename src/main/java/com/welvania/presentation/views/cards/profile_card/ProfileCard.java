@@ -30,14 +30,14 @@ import com.welvania.domain.uimodels.PhotoType;
 import com.welvania.domain.uimodels.User;
 import com.welvania.presentation.views.interests_chip_group.InterestsChipGroup;
 import com.welvania.presentation.views.media_tiles.MediaTilesView;
-import com.google.android.exoplayer2.source.o0;
-import com.google.android.exoplayer2.source.w_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.upstream.l_2;
-import com.google.android.exoplayer2.upstream.t_2;
-import com.google.android.exoplayer2.util.r0_2;
-import com.google.android.exoplayer2.w2_2;
-import datetime.TimeFormatter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class ProfileCard extends ConstraintLayout {
 
     private CardView mMediaCardView;
 
-    @com.github.zenberel.prettyload.a_2
+    @com.github.zenberel.prettyload.PrettyField
     private CardView mPlaceholderCardView;
 
     private PlayerView mPlayerView;
@@ -103,9 +103,9 @@ public class ProfileCard extends ConstraintLayout {
 
     private ImageView mBottomLikeImageView;
 
-    private w2_2 mSimpleExoPlayer;
-    private l_2.a_2 mDataSourceFactory;
-    private w_2 mVideoSource;
+    private SimpleExoPlayer mSimpleExoPlayer;
+    private com.google.android.exoplayer2.upstream.DataSource.Factory mDataSourceFactory;
+    private MediaSource mVideoSource;
     private User mProfile = null;
     private int mCurrentMediaPosition;
     /**
@@ -203,21 +203,24 @@ public class ProfileCard extends ConstraintLayout {
 
     /**
      * Only acts when the current item is a VIDEO and a player is attached, so it can be called
-     * from both attachExoPlayer and showMedia. It needs mProfile set with a valid
-     * mCurrentMediaPosition.
+     * from both attachExoPlayer and showMedia. Without a profile or a shown media item (a profile
+     * with no media) there is nothing to play.
      */
     private void playVideo() {
+        if (mProfile == null || mCurrentMediaPosition < 0) {
+            return;
+        }
         Photo currentMedia = mProfile.getPhotos().get(mCurrentMediaPosition);
 
         if (currentMedia.getType() == PhotoType.VIDEO && mSimpleExoPlayer != null) {
             mPlayerView.setPlayer(mSimpleExoPlayer);
-            mDataSourceFactory = new t_2(getContext(), r0_2.u0(getContext(), "com.welvania"));
-            mVideoSource = new o0.b_2(mDataSourceFactory).h(Uri.parse(currentMedia.getPath()));
+            mDataSourceFactory = new DefaultDataSourceFactory(getContext(), Util.getUserAgent(getContext(), "com.welvania"));
+            mVideoSource = new ProgressiveMediaSource.Factory(mDataSourceFactory).createMediaSource(Uri.parse(currentMedia.getPath()));
 
             mPlayerView.setResizeMode(3);
-            mSimpleExoPlayer.M2(mVideoSource);
-            mSimpleExoPlayer.n0(1);
-            mSimpleExoPlayer.D0(false);
+            mSimpleExoPlayer.prepare(mVideoSource);
+            mSimpleExoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
+            mSimpleExoPlayer.setPlayWhenReady(false);
 
             // The photo is made INVISIBLE rather than GONE, so it keeps its place in the layout
             // while the player shows.
@@ -280,11 +283,11 @@ public class ProfileCard extends ConstraintLayout {
                     mSimpleExoPlayer.stop();
                 // The current drawable is used as the placeholder, so the old image stays until
                 // the new one loads.
-                RequestOptions requestOptions = new RequestOptions().d().G0(mPhotoImageView.getDrawable());
+                RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(mPhotoImageView.getDrawable());
                 Glide.with(this)
                         .load(currentMedia.getPath())
                         .apply(requestOptions)
-                        .w1(new RequestListener<Drawable>() {
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 // Returning false lets Glide handle the failure itself.
@@ -346,7 +349,7 @@ public class ProfileCard extends ConstraintLayout {
             mHeaderTextView.setText(getResources()
                     .getString(R.string.view_profile_card_title,
                             mProfile.getName(),
-                            TimeFormatter.yearsSince(mProfile.getBirthDate())));
+                            Utils.getAge(mProfile.getBirthDate())));
 
             // A null or empty city hides the whole about section.
             if (mProfile.getCity() != null && !mProfile.getCity().isEmpty()) {
@@ -403,8 +406,8 @@ public class ProfileCard extends ConstraintLayout {
 
     // region Public methods
 
-    public void attachExoPlayer(w2_2 player) {
-        mPlayerView.B();
+    public void attachExoPlayer(SimpleExoPlayer player) {
+        mPlayerView.onResume();
         mSimpleExoPlayer = player;
         playVideo();
     }
@@ -414,7 +417,7 @@ public class ProfileCard extends ConstraintLayout {
      * longer reach it.
      */
     public void detachExoPlayer() {
-        mPlayerView.A();
+        mPlayerView.onPause();
         if (mSimpleExoPlayer != null)
             mSimpleExoPlayer.stop();
         mSimpleExoPlayer = null;
@@ -437,15 +440,15 @@ public class ProfileCard extends ConstraintLayout {
         if (isLoading) {
             // The shimmer is configured before the placeholder becomes visible, and it is started
             // only after that.
-            com.github.zenberel.prettyload.c_2.e(getContext(), this)
-                    .h(R.drawable.background_rounded_flur_s10)
-                    .i(1000L)
-                    .g(R.color.flur_s3, R.color.flur_s10);
+            com.github.zenberel.prettyload.PrettyLoad.with(getContext(), this)
+                    .setDrawableRes(R.drawable.background_rounded_flur_s10)
+                    .setDuration(1000L)
+                    .addColors(R.color.flur_s3, R.color.flur_s10);
             mPlaceholderCardView.setVisibility(View.VISIBLE);
-            com.github.zenberel.prettyload.c_2.j();
+            com.github.zenberel.prettyload.PrettyLoad.startAll();
         } else {
             mPlaceholderCardView.setVisibility(View.GONE);
-            com.github.zenberel.prettyload.c_2.l();
+            com.github.zenberel.prettyload.PrettyLoad.stopAll();
         }
     }
 

@@ -110,6 +110,7 @@ public class DailyRewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 mLayout.setAlpha(0.2f);
             } else {
                 mLayout.setBackground(mLayout.getResources().getDrawable(R.drawable.background_rounded_flur_s85));
+                mLayout.setAlpha(1f);
             }
 
             // Each reward row is hidden when its count is zero or negative, so a day with no

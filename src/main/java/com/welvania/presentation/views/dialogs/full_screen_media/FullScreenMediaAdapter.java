@@ -77,7 +77,7 @@ public class FullScreenMediaAdapter extends RecyclerView.Adapter<FullScreenMedia
             mMedia = media;
 
             RequestOptions requestOptions = new RequestOptions()
-                    .d();
+                    .centerCrop();
 
             Glide.with(mLayout.getContext())
                     .load(mMedia.getPath())

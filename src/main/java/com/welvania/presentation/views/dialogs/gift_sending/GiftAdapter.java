@@ -71,7 +71,7 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.ViewHolder> {
             // Tapping the animation calls B() on the Lottie view; the listener is reset on every
             // bind so a recycled holder acts on its current view.
             mGiftAnimationView.setOnClickListener(view -> {
-                mGiftAnimationView.B();
+                mGiftAnimationView.playAnimation();
             });
 
             // The hidden branch never sets the view back to visible, so this adapter shows prices

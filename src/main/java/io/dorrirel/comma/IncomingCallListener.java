@@ -1,0 +1,5 @@
+package io.dorrirel.comma;
+
+public interface IncomingCallListener {
+    void onIncomingCall(IncomingCall incomingCall);
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for play-services-ads' com.google.android.gms.ads.OnUserEarnedRewardListener (not served here).
+ */
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
+}

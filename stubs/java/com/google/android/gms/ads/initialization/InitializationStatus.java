@@ -1,0 +1,7 @@
+/*
+ * Stand-in for play-services-ads' com.google.android.gms.ads.initialization.InitializationStatus (not served here).
+ */
+package com.google.android.gms.ads.initialization;
+
+public class InitializationStatus {
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for play-services-ads' com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+ * (not served here).
+ */
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}

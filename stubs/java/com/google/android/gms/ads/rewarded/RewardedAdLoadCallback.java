@@ -1,0 +1,14 @@
+/*
+ * Stand-in for play-services-ads' com.google.android.gms.ads.rewarded.RewardedAdLoadCallback (not served here).
+ */
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class RewardedAdLoadCallback {
+    public void onAdLoaded(RewardedAd rewardedAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
