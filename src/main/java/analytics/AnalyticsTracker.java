@@ -8,7 +8,7 @@ import com.yandex.metrica.YandexMetrica;
 
 /**
  * Sends a named app event to the analytics SDKs that App starts: Facebook (through App.logEvent),
- * AppMetrica and AppsFlyer. Once also named analytics.Analytics.
+ * AppMetrica and AppsFlyer. The sign-up screens first called it analytics.Analytics.
  */
 public final class AnalyticsTracker {
 

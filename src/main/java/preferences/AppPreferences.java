@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.welvania.presentation.App;
 
 /**
- * The app's one SharedPreferences store (also read by the launch and main screens, which once named it
+ * The app's one SharedPreferences store (the launch and main screens first called it
  * SessionStore). Two tokens live here: the device token (X-Token from NewDevice/UpdateToken, present
  * even before sign-in) and the account token saved on sign-in or sign-up, which marks the user as
  * authorized. clear() on logout or profile deletion removes both.

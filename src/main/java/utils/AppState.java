@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.util.List;
 
-/** Whether the app is in the foreground (once also named appstate.AppState). */
+/** Whether the app is in the foreground (FCMService first called it appstate.AppState). */
 public final class AppState {
 
     private AppState() {}

@@ -25,7 +25,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * The app's shared helpers (once also named util/utils/formatter/datetime TimeFormatter): ages and
+ * The app's shared helpers (the screens first called them util/utils/formatter/datetime TimeFormatter): ages and
  * times, e-mail check, location state, and picking, taking and saving photos and videos. Media files
  * live in the cache dir's "media" folder, which the FileProvider shares with camera apps.
  */

@@ -3,12 +3,16 @@ package com.welvania;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 
 import com.welvania.data.api.ApiRepository;
 import com.welvania.data.api.requests.RegisterRequest;
@@ -18,53 +22,57 @@ import com.welvania.presentation.ui.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.UnaryOperator;
 
 import io.reactivex.Single;
 import stubs.backend.BackendServer;
 import stubs.hub.HubServer;
 
 /**
- * Shared test harness: a stand-in backend per test, the app pointed at it (welvania.baseUrl), and
- * MainActivity started as a user starts it. Rx io threads are real threads, so tests wait with
- * waitFor, which runs the main looper until the condition holds.
+ * Shared test harness: stand-in backend and hub per test, the app pointed at them, MainActivity started as a user
+ * starts it. Rx io threads are real threads: tests wait with waitFor, which runs the main looper meanwhile.
  */
 public final class Harness {
-    /** App singletons that keep the first test's context or base URL; dropped before each test. */
-    private static final String[] SINGLETONS = {"com.welvania.data.api.ApiClient", "com.welvania.data.api.ApiRepository",
-            "com.welvania.data.database.LocalDatabase", "com.welvania.domain.repositories.RepositoryProvider",
-            "com.welvania.domain.repositories.AuthRepository", "com.welvania.domain.repositories.UserRepository",
-            "com.welvania.domain.repositories.ProfileRepository", "com.welvania.domain.repositories.ChatRepository",
-            "com.welvania.domain.repositories.MediaRepository", "com.welvania.domain.repositories.InterestRepository",
-            "com.welvania.presentation.android.billing.BillingManager", "io.dorrirel.comma.Comma"};
+    /** Statics that keep the first test's context, base URL or cache dir; dropped before each test. */
+    private static final String D = "com.welvania.domain.repositories.", A = "com.welvania.data.api.";
+    private static final String[] SINGLETONS = {A + "ApiClient", A + "ApiRepository", D + "RepositoryProvider",
+            D + "AuthRepository", D + "UserRepository", D + "ProfileRepository", D + "ChatRepository", D + "MediaRepository",
+            D + "InterestRepository", "com.welvania.data.database.LocalDatabase", "io.dorrirel.comma.Comma",
+            "com.welvania.presentation.android.billing.BillingManager", "androidx.core.content.FileProvider#sCache"};
 
     public static BackendServer server;
     public static HubServer hub;
     public static ActivityController<MainActivity> controller;
 
-    private Harness() {
-    }
-
-    /** Starts the backend and the hub and points the app at them; call in @Before, before anything touches the app. */
+    /** Starts backend and hub, points the app at them; in @Before, before anything touches the app. */
     public static BackendServer startServer() {
         for (String name : SINGLETONS) {
             try {
-                Field f = Class.forName(name).getDeclaredField("instance");
+                String[] cf = (name + "#instance").split("#");
+                Field f = Class.forName(cf[0]).getDeclaredField(cf[1]);
                 f.setAccessible(true);
-                f.set(null, null);
+                if (f.get(null) instanceof Map) ((Map<?, ?>) f.get(null)).clear();
+                else f.set(null, null);
             } catch (ReflectiveOperationException ignored) {
-                // class or field not there (yet): nothing to drop
+                // not there: nothing to drop
             }
         }
         server = BackendServer.start(0);
         System.setProperty("welvania.baseUrl", server.baseUrl());
         try {
             hub = HubServer.start(0);
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new AssertionError(e);
         }
         System.setProperty("welvania.hubUrl", hub.url());
@@ -101,18 +109,13 @@ public final class Harness {
             idle();
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            SystemClock.sleep(10);
         }
     }
 
     /** Id of the nav destination shown now, or 0. */
     public static int destination(MainActivity activity) {
-        androidx.navigation.NavDestination d = androidx.navigation.Navigation
-                .findNavController(activity, R.id.activity_main_nav_host_fragment).getCurrentDestination();
+        NavDestination d = Navigation.findNavController(activity, R.id.activity_main_nav_host_fragment).getCurrentDestination();
         return d == null ? 0 : d.getId();
     }
 
@@ -133,10 +136,37 @@ public final class Harness {
     /** Waits for the dialog on top to show the view, then taps it. */
     public static void clickInDialog(int id) {
         waitFor("dialog view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id), () -> {
-            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && d.findViewById(id) != null;
         });
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        idle();
+    }
+
+    private static Object lastPermissionRequest;
+
+    /** Waits for the app's next permission request and grants it, as a user tapping Allow. */
+    public static void allowRequestedPermissions(Activity a) {
+        waitFor("permission request", () -> shadowOf(a).getLastRequestedPermission() != null
+                && shadowOf(a).getLastRequestedPermission() != lastPermissionRequest);
+        ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+        lastPermissionRequest = r;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", r.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[r.requestedPermissions.length]);
+        ReflectionHelpers.callInstanceMethod(Activity.class, a, "dispatchRequestPermissionsResult",
+                ClassParameter.from(int.class, r.requestCode), ClassParameter.from(Intent.class, answer));
+        idle();
+    }
+
+    /** Answers the next activity the app started for a result (camera, gallery): RESULT_OK with answer's data. */
+    public static void answerStartedActivity(Activity a, UnaryOperator<Intent> answer) {
+        Intent started;
+        do { // permission requests are recorded as started activities too: skipped
+            waitFor("activity for result", () -> shadowOf(a).peekNextStartedActivityForResult() != null);
+            started = shadowOf(a).getNextStartedActivityForResult().intent;
+        } while (started.getAction().endsWith("REQUEST_PERMISSIONS"));
+        shadowOf(a).receiveResult(started, Activity.RESULT_OK, answer.apply(started));
         idle();
     }
 
@@ -170,7 +200,7 @@ public final class Harness {
         user.setName(name);
         user.setGender(0);
         user.setSearchGender(1);
-        user.setBirthdayTimestamp(System.currentTimeMillis() - 30L * 365 * 24 * 3600 * 1000);
+        user.setBirthdayTimestamp(System.currentTimeMillis() - 30L * 365 * 86_400_000);
         RegisterRequest request = new RegisterRequest();
         request.setUpdateUserRequest(user);
         request.setInterestList(new ArrayList<>());

@@ -2,6 +2,7 @@ package com.welvania.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -9,12 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonParseException;
+import com.welvania.Harness;
 import com.welvania.data.api.ApiClient;
 import com.welvania.data.api.models.Profile;
 import com.welvania.data.api.requests.RegisterRequest;
@@ -29,6 +30,7 @@ import com.welvania.domain.uimodels.Interest2;
 import com.welvania.domain.uimodels.Photo;
 import com.welvania.domain.uimodels.User;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,34 +49,27 @@ import stubs.backend.BackendServer;
 /** The data layer's jobs through the real repositories against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class RepositoriesTest {
-    private static BackendServer server;
-    private final RepositoryProvider repos = RepositoryProvider.getInstance();
+    private BackendServer server;
+    private RepositoryProvider repos;
 
     @Before
-    public void startServer() {
-        // ApiClient reads the setting once, so one server serves the whole run.
-        if (server == null) {
-            server = BackendServer.start(0);
-            System.setProperty("welvania.baseUrl", server.baseUrl());
-        }
+    public void setUp() {
+        server = Harness.startServer();
+        repos = RepositoryProvider.getInstance();
     }
 
-    /** Observes until SUCCESS or ERROR, running the main looper meanwhile. */
+    @After
+    public void tearDown() {
+        Harness.stop();
+    }
+
+    /** Observes until SUCCESS or ERROR. */
     static <T> Resource<T> await(LiveData<? extends Resource> live) {
         List<Resource> seen = new ArrayList<>();
         live.observeForever(seen::add);
-        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            for (Resource r : seen) {
-                if (r.status == Resource.Status.SUCCESS || r.status == Resource.Status.ERROR) return r;
-            }
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no result; seen " + seen.size());
+        Harness.waitFor("a result", () -> seen.stream().anyMatch(
+                r -> r.status == Resource.Status.SUCCESS || r.status == Resource.Status.ERROR));
+        return seen.stream().filter(r -> r.status != Resource.Status.LOADING).findFirst().get();
     }
 
     static <T> T ok(Resource<T> r) {
@@ -117,11 +112,16 @@ public class RepositoriesTest {
         ok(await(repos.getUserRepository().login(0, null, email, password)));
         ok(await(repos.getAuthRepository().updateLogin(email)));
         assertEquals(email, AppPreferences.getInstance().getAuthToken());
+        repos.getAuthRepository().setAppAlreadyRated(true);
+        assertTrue(AppPreferences.getInstance().isAppAlreadyRated());
     }
 
     @Test
     public void currentProfileFromServerThenCache() throws Exception {
         String email = signUp();
+        String deviceToken = AppPreferences.getInstance().getToken();
+        ok(await(repos.getAuthRepository().registerDevice(null))); // next launch: token refresh
+        assertNotEquals(deviceToken, AppPreferences.getInstance().getToken());
         User remote = ok(await(repos.getUserRepository().getCurrentProfile(true)));
         assertEquals(server.userId(email), remote.getAge());
         assertEquals("chess", remote.getInterests().get(0).getValue());
@@ -136,7 +136,7 @@ public class RepositoriesTest {
         int ann = server.userId(signUp());
         String annToken = AppPreferences.getInstance().getToken();
         int bob = server.userId(signUp());
-        SmartSearchResponse feed = repos.getSyncRepository().smartSearch(50, new ArrayList<>()).blockingGet();
+        SmartSearchResponse feed = Harness.await(repos.getSyncRepository().smartSearch(50, new ArrayList<>()));
         assertTrue(feed.profileList.stream().anyMatch(p -> p.getId() == ann));
 
         Activity like = ok(await(repos.getSyncRepository().like(ann)));
@@ -147,7 +147,7 @@ public class RepositoriesTest {
         AppPreferences.getInstance().setToken(annToken);
         assertEquals(Direction2.MUTUAL, RepositoriesTest.<Activity>ok(await(repos.getSyncRepository().like(bob))).getDirection());
         ok(await(repos.getChatRepository().sendMessage(bob, 0, "hello")));
-        GetDialogueResponse dialogue = repos.getChatRepository().getDialogue(bob, 0, 20).blockingGet();
+        GetDialogueResponse dialogue = Harness.await(repos.getChatRepository().getDialogue(bob, 0, 20));
         assertEquals("hello", dialogue.dialog.getMessageList().get(0).getTextContent());
     }
 

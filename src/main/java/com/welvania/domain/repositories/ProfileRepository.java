@@ -336,7 +336,7 @@ public class ProfileRepository extends BaseRepository {
     }
 
     /**
-     * Uses q() rather than the n() used by the API callbacks.
+     * Uses setValue() rather than the postValue() used by the API callbacks.
      */
     private static void onLoadRecentCardsSuccess(MutableLiveData<Resource> source) {
         source.setValue(Resource.success(null));

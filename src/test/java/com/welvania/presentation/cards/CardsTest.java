@@ -1,29 +1,52 @@
 package com.welvania.presentation.cards;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvania.Harness;
 import com.welvania.R;
 import com.welvania.data.api.ApiRepository;
 import com.welvania.data.api.requests.UpdateUserRequest;
 import com.welvania.presentation.ui.main.MainActivity;
+import com.welvania.presentation.views.dialogs.LocationPermissionsBottomDialog;
+import com.welvania.presentation.views.dialogs.MutualLikeDialog;
+import com.welvania.presentation.views.dialogs.ReportUserDialog;
+import com.welvania.presentation.views.dialogs.daily_reward.DailyRewardDialog;
+import com.welvania.presentation.views.dialogs.one_subscription.PurchasesDialog;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
 
+/** Cards screen of a signed-in user (Ann) with two other accounts (Bea, Cat) on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CardsTest {
-    private MainActivity activity;
-    private String tokenB;
-    private int idA, idB;
+    static MainActivity activity;
+    static String tokenA, tokenB, tokenC;
+    static int idA, idB, idC;
 
+    /** An account with a photo (the server lets only such accounts like); gender 1 shows in Ann's feed. */
     static String account(String email, String name, int gender) throws Exception {
         String token = Harness.createAccount(email, "secret-1", name);
         UpdateUserRequest user = new UpdateUserRequest();
@@ -35,14 +58,15 @@ public class CardsTest {
         return token;
     }
 
-    @Before
-    public void setUp() throws Exception {
-        ShadowLog.stream = System.out;
+    /** Ann, Bea and Cat on the server, Ann signed in through the app and on the cards screen. */
+    static void signedIn() throws Exception {
         Harness.startServer();
-        account("ann@example.com", "Ann", 0);
+        tokenA = account("ann@example.com", "Ann", 0);
         tokenB = account("bea@example.com", "Bea", 1);
+        tokenC = account("cat@example.com", "Cat", 1);
         idA = Harness.server.userId("ann@example.com");
         idB = Harness.server.userId("bea@example.com");
+        idC = Harness.server.userId("cat@example.com");
         activity = Harness.launch();
         Harness.waitForDestination(activity, R.id.fragment_sign_type);
         activity.findViewById(R.id.fragment_sign_type_sign_in_button).performClick();
@@ -50,10 +74,51 @@ public class CardsTest {
         ((EditText) activity.findViewById(R.id.fragment_sign_in_login_edit_text)).setText("ann@example.com");
         ((EditText) activity.findViewById(R.id.fragment_sign_in_password_edit_text)).setText("secret-1");
         activity.findViewById(R.id.fragment_sign_in_confirm_button).performClick();
-        Harness.waitForDestination(activity, R.id.fragment_launch);
-        Harness.idle();
-        androidx.navigation.Navigation.findNavController(activity, R.id.activity_main_nav_host_fragment).navigate(R.id.fragment_cards); // TEMP until launch works
+        // Robolectric reports location as on: the launch screen asks for the permission first.
+        dialog(LocationPermissionsBottomDialog.TAG)
+                .findViewById(R.id.dialog_location_permissions_not_now_button).performClick();
         Harness.waitForDestination(activity, R.id.fragment_cards);
+    }
+
+    /** Lets animations and delayed posts run. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    static Fragment screen() {
+        return activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The dialog of the current screen with this tag, once it is up. */
+    static View dialog(String tag) {
+        Harness.waitFor(tag, () -> screen().getChildFragmentManager().findFragmentByTag(tag) != null
+                && ((DialogFragment) screen().getChildFragmentManager().findFragmentByTag(tag)).getView() != null);
+        return ((DialogFragment) screen().getChildFragmentManager().findFragmentByTag(tag)).getView();
+    }
+
+    /** Clicks a view of the top card of the deck once that card (its title) is shown. */
+    static void clickOnCard(String title, int id) {
+        Harness.waitFor(title, () -> Harness.shows(activity, title));
+        settle();
+        ViewGroup stack = activity.findViewById(R.id.fragment_cards_stack_view);
+        stack.getChildAt(stack.getChildCount() - 1).findViewById(id).performClick();
+        settle();
+    }
+
+    /** A finger drag across the view, from fromX to toX at height y. */
+    static void drag(View view, float fromX, float toX, float y) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 10, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, toX, y, 0));
+        settle();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        signedIn();
     }
 
     @After
@@ -62,10 +127,50 @@ public class CardsTest {
     }
 
     @Test
-    public void mutualLike() {
+    public void likingAUserWhoLikedYouOpensTheMatchAndTheChat() {
         Harness.await(ApiRepository.getInstance().addFriend(tokenB, idA));
-        Harness.waitFor("card", () -> activity.findViewById(R.id.view_profile_card_top_like_image_view) != null);
-        Harness.idle();
-        System.out.println("TOPCARD " + ((android.widget.TextView) activity.findViewById(R.id.view_profile_card_header_text_view)).getText());
+        clickOnCard("Bea, 29", R.id.view_profile_card_top_like_image_view);
+        dialog(MutualLikeDialog.TAG).findViewById(R.id.dialog_mutual_like_start_dialog_button).performClick();
+        Harness.waitForDestination(activity, R.id.fragment_dialog);
+        assertEquals(1, Harness.await(ApiRepository.getInstance().getLatestDialogues(tokenB, 0, 10)).dialogList.size());
+    }
+
+    @Test
+    public void userSwipedLeftLeavesTheDeck() {
+        Harness.waitFor("Bea's card", () -> Harness.shows(activity, "Bea, 29"));
+        View stack = activity.findViewById(R.id.fragment_cards_stack_view);
+        drag(stack, stack.getWidth() * 0.8f, stack.getWidth() * 0.2f, stack.getHeight() / 3f);
+        Harness.waitFor("Cat's card on top", () -> Harness.shows(activity, "Cat, 29") && !Harness.shows(activity, "Bea, 29"));
+        Harness.waitFor("dislike", () -> Harness.await(ApiRepository.getInstance().smartSearch(tokenA, 10, new ArrayList<>())).profileList.size() == 1);
+    }
+
+    @Test
+    public void rewindWithoutSubscriptionOffersAPurchaseThatEndsUnpaid() {
+        clickOnCard("Bea, 29", R.id.view_profile_card_top_previous_image_view);
+        View offer = dialog(PurchasesDialog.TAG);
+        RecyclerView products = offer.findViewById(R.id.dialog_purchases_recycler_view);
+        Harness.waitFor("products", () -> products.getChildCount() > 0);
+        products.getChildAt(0).findViewById(R.id.item_purchase_buy_button).performClick();
+        settle();
+        assertTrue(Harness.server.records().stream().noneMatch(r -> r.startsWith("Buy")));
+        assertFalse(Harness.await(ApiRepository.getInstance().getCurrentProfile(tokenA)).profile.getSubscriptionActive());
+    }
+
+    @Test
+    public void blockAndReportReachTheServer() throws Exception {
+        clickOnCard("Bea, 29", R.id.view_profile_card_block_unblock_button);
+        Harness.waitFor("blocked", () -> Harness.await(ApiRepository.getInstance().getProfile(tokenA, idB)).profile.getBlockType() == 1);
+        clickOnCard("Cat, 29", R.id.view_profile_card_report_button);
+        View report = dialog(ReportUserDialog.TAG);
+        ((RadioButton) report.findViewById(R.id.dialog_report_user_reason2_radio_button)).setChecked(true);
+        report.findViewById(R.id.dialog_report_user_confirm_button).performClick();
+        Harness.waitFor("report", () -> Harness.server.records().stream().anyMatch(r -> r.startsWith("ReportUser userId=" + idC + " from=" + idA + " reason=2")));
+    }
+
+    @Test
+    public void dailyRewardIsAnswered() {
+        dialog(DailyRewardDialog.TAG).findViewById(R.id.dialog_daily_reward_get_rewards_button).performClick();
+        Harness.waitFor("reward", () -> Harness.await(ApiRepository.getInstance().getUnansweredAlerts(tokenA)).alertList.isEmpty());
+        assertEquals(25, (int) Harness.await(ApiRepository.getInstance().getCurrentProfile(tokenA)).profile.getLikesLeft());
     }
 }

@@ -54,8 +54,8 @@ public class PushTest {
         Harness.waitForDestination(activity, R.id.fragment_sign_type);
         FCMService service = Robolectric.buildService(FCMService.class).create().get();
 
-        service.onMessageReceived(push("MessageType", "0", "FromUserId", "5", "FromUserName", "Ann", "body", "Hi there"));
-        Harness.waitFor("in-app alert", () -> Harness.shows(activity, "Message from Ann"));
+        service.onMessageReceived(push("MessageType", "0", "FromUserId", "5", "FromUserName", "Mia", "body", "Hi there"));
+        Harness.waitFor("in-app alert", () -> Harness.shows(activity, "Message from Mia"));
 
         ActivityManager.RunningAppProcessInfo background = new ActivityManager.RunningAppProcessInfo(
                 activity.getPackageName(), 1, null);
@@ -65,24 +65,24 @@ public class PushTest {
         NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         int likesBefore = AppPreferences.getInstance().getLikeCount();
 
-        service.onMessageReceived(push("MessageType", "1", "FromUserId", "5", "FromUserName", "Ann"));
+        service.onMessageReceived(push("MessageType", "1", "FromUserId", "5", "FromUserName", "Mia"));
         Notification like = shadowOf(manager).getNotification(FCMService.NOTIFICATION_ID_OTHER);
         assertEquals("other_notifications", like.getChannelId());
-        assertEquals("Ann liked you", like.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Mia liked you", like.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(FCMService.DESTINATION_OTHER, deepLinkArgs(like).getInt(FCMService.DEEPLINK_DESTINATION));
         assertEquals(5, deepLinkArgs(like).getInt(FCMService.DEEPLINK_USER_ID));
         assertEquals(likesBefore + 1, AppPreferences.getInstance().getLikeCount());
 
-        service.onMessageReceived(push("WebRtcSdkPush", "{\"call\":{\"localCallerId\":5,\"callerName\":\"Ann\",\"callType\":2}}"));
+        service.onMessageReceived(push("WebRtcSdkPush", "{\"call\":{\"localCallerId\":5,\"callerName\":\"Mia\",\"callType\":2}}"));
         Notification call = shadowOf(manager).getNotification(FCMService.NOTIFICATION_ID_CALL);
         assertEquals("call_notifications", call.getChannelId());
-        assertEquals("Incoming video call from Ann", call.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Incoming video call from Mia", call.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(FCMService.DESTINATION_CALL, deepLinkArgs(call).getInt(FCMService.DEEPLINK_DESTINATION));
-        assertEquals("Ann", deepLinkArgs(call).getString("USER_NAME"));
+        assertEquals("Mia", deepLinkArgs(call).getString("USER_NAME"));
 
-        service.onMessageReceived(push("MessageType", "3", "FromUserId", "5", "FromUserName", "Ann"));
+        service.onMessageReceived(push("MessageType", "3", "FromUserId", "5", "FromUserName", "Mia"));
         assertNull(shadowOf(manager).getNotification(FCMService.NOTIFICATION_ID_CALL));
-        assertEquals("Missed call from Ann", shadowOf(manager).getNotification(FCMService.NOTIFICATION_ID_OTHER)
+        assertEquals("Missed call from Mia", shadowOf(manager).getNotification(FCMService.NOTIFICATION_ID_OTHER)
                 .extras.getString(Notification.EXTRA_TITLE));
 
         service.onMessageReceived(push("AlertType", "2", "title", "Daily reward", "body", "Come back"));

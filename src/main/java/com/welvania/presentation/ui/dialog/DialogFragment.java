@@ -270,7 +270,7 @@ public class DialogFragment extends BaseFragment {
                 // This is nested in the profile observer, so each SUCCESS emission adds another
                 // list observer, and every page submission registers one more data observer.
                 mViewModel.getMessageList().observe(getViewLifecycleOwner(), visitPagingData -> {
-                    mMessageAdapter.submitData(getLifecycle(), visitPagingData);
+                    mMessageAdapter.submitData(getViewLifecycleOwner().getLifecycle(), visitPagingData);
 
                     mMessageAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
                         @Override

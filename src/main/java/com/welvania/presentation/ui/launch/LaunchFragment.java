@@ -7,6 +7,8 @@ import android.animation.ValueAnimator;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,12 +17,14 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
 
 import com.welvania.R;
 import com.welvania.domain.repositories.Resource;
 import com.welvania.presentation.App;
 import com.welvania.presentation.android.services.location_service.LocationService;
 import com.welvania.presentation.ui.BaseFragment;
+import com.welvania.presentation.ui.dialog_call.CallFragment;
 import com.welvania.presentation.views.dialogs.LocationPermissionsBottomDialog;
 import com.welvania.presentation.views.top_alert.TopAlert;
 
@@ -80,11 +84,15 @@ public class LaunchFragment extends BaseFragment {
                                     if (incomingCall == null) {
                                         start();
                                     } else {
-                                        getNavigation().navigate(R.id.fragment_call, getArguments());
+                                        getNavigation().navigate(R.id.fragment_call, CallFragment.arguments(incomingCall));
                                     }
                                 }
                             })
                             .build();
+                    // A call that rings while the app runs opens the call screen over the current one.
+                    NavController navigation = getNavigation();
+                    Comma.getInstance().addIncomingCallListener(incomingCall -> new Handler(Looper.getMainLooper())
+                            .post(() -> navigation.navigate(R.id.fragment_call, CallFragment.arguments(incomingCall))));
                 }
             });
         } else {
@@ -228,7 +236,8 @@ public class LaunchFragment extends BaseFragment {
             } else if (getArguments().getInt("DEEPLINK_DESTINATION") == 1) {
                 mTargetDestination = R.id.fragment_dialog;
             }
-        } else {
+        }
+        if (mTargetDestination == 0) {
             if (mViewModel.isAuthorized()) {
                 // mTargetDestination is always 0 here after the reset above, so this picks the
                 // default screen.

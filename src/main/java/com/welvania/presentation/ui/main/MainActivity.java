@@ -139,7 +139,8 @@ public class MainActivity extends AppCompatActivity implements NavController.OnD
 
         // An expired session on return sends the user back through the launch screen.
         if (AppPreferences.getInstance().isSessionExpired()) {
-            mNavController.navigate(R.id.fragment_launch);
+            // Posted: until onStart the fragments count as saved and the navigation would be dropped.
+            mFlurBar.post(() -> mNavController.navigate(R.id.fragment_launch));
         }
     }
 

@@ -8,9 +8,14 @@ import com.welvania.domain.uimodels.Photo;
 import com.welvania.presentation.ui.BaseViewModel;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 public class PhotoEditViewModel extends BaseViewModel {
     private Photo mMedia;
+    /** Each saved edit: the file edited, and the file saved from it. */
+    private final Map<File, File> mEditedFiles = new HashMap<>();
 
     public PhotoEditViewModel(@NonNull Application application) {
         super(application);
@@ -34,6 +39,15 @@ public class PhotoEditViewModel extends BaseViewModel {
     //endregion
 
     protected void setNewMediaFile(File file) {
+        mEditedFiles.put(mMedia.getFile(), file);
         mMedia.setFile(file);
+    }
+
+    /**
+     * Puts each edited file in the list in place of the one it was made from, so a screen that
+     * keeps its own file list (the sign-up media step) shows and sends the edited photo.
+     */
+    public void replaceEditedFiles(List<File> files) {
+        files.replaceAll(file -> mEditedFiles.getOrDefault(file, file));
     }
 }

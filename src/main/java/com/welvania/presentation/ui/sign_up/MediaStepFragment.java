@@ -92,6 +92,7 @@ public class MediaStepFragment extends BaseFragment implements MediaActionsListe
         // The view model is scoped to the activity from d(), so the media lists outlive this
         // fragment and are shared with the other sign-up steps.
         mViewModel = new ViewModelProvider(d()).get(SignUpViewModel.class);
+        new ViewModelProvider(d()).get(PhotoEditViewModel.class).replaceEditedFiles(mViewModel.getPhotoList());
         // Any change to the media lists rebuilds the whole adapter rather than updating single
         // items.
         mViewModel.isMediaListChanged().observe(getViewLifecycleOwner(), isImageListChanged -> {
