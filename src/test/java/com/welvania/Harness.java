@@ -86,6 +86,20 @@ public final class Harness {
         return controller.get();
     }
 
+    /** Launches MainActivity and signs in through sign type and sign in ("Not now" to location) until cards. */
+    public static MainActivity signIn(String email, String password) {
+        MainActivity activity = launch();
+        waitForDestination(activity, R.id.fragment_sign_type);
+        activity.findViewById(R.id.fragment_sign_type_sign_in_button).performClick();
+        waitForDestination(activity, R.id.fragment_sign_in);
+        ((android.widget.EditText) activity.findViewById(R.id.fragment_sign_in_login_edit_text)).setText(email);
+        ((android.widget.EditText) activity.findViewById(R.id.fragment_sign_in_password_edit_text)).setText(password);
+        activity.findViewById(R.id.fragment_sign_in_confirm_button).performClick();
+        clickInDialog(R.id.dialog_location_permissions_not_now_button);
+        waitForDestination(activity, R.id.fragment_cards);
+        return activity;
+    }
+
     public static void stop() {
         if (controller != null) {
             controller.pause().stop().destroy();

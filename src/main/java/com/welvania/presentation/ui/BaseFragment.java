@@ -28,7 +28,7 @@ public abstract class BaseFragment extends Fragment {
 
     public FlurBar getFlurBar() {
         // Assumes the host activity is MainActivity; any other host throws ClassCastException.
-        MainActivity activity = (MainActivity) d();
+        MainActivity activity = (MainActivity) requireActivity();
         return activity.getFlurBar();
     }
 
@@ -39,13 +39,6 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public FragmentActivity getBaseActivity() {
-        return requireActivity();
-    }
-
-    /**
-     * The activity this fragment is attached to (the first commit's name for requireActivity).
-     */
-    public FragmentActivity d() {
         return requireActivity();
     }
 

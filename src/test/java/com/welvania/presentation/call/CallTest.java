@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.welvania.Harness;
@@ -96,16 +95,8 @@ public class CallTest {
         // One process, one credential store: Ann's app must register its own device, not log in as Bea's.
         CredentialStorage.getInstance(RuntimeEnvironment.getApplication()).clear();
 
-        activity = Harness.launch();
-        Harness.waitForDestination(activity, R.id.fragment_sign_type);
-        activity.findViewById(R.id.fragment_sign_type_sign_in_button).performClick();
-        Harness.waitForDestination(activity, R.id.fragment_sign_in);
-        ((EditText) activity.findViewById(R.id.fragment_sign_in_login_edit_text)).setText("ann@example.com");
-        ((EditText) activity.findViewById(R.id.fragment_sign_in_password_edit_text)).setText("secret-1");
-        activity.findViewById(R.id.fragment_sign_in_confirm_button).performClick();
-        Harness.clickInDialog(R.id.dialog_location_permissions_not_now_button);
         // Launch goes on to cards only once Comma's hub registered Ann's device.
-        Harness.waitForDestination(activity, R.id.fragment_cards);
+        activity = Harness.signIn("ann@example.com", "secret-1");
     }
 
     @After

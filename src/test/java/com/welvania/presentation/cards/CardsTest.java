@@ -10,7 +10,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.DialogFragment;
@@ -22,7 +21,6 @@ import com.welvania.R;
 import com.welvania.data.api.ApiRepository;
 import com.welvania.data.api.requests.UpdateUserRequest;
 import com.welvania.presentation.ui.main.MainActivity;
-import com.welvania.presentation.views.dialogs.LocationPermissionsBottomDialog;
 import com.welvania.presentation.views.dialogs.MutualLikeDialog;
 import com.welvania.presentation.views.dialogs.ReportUserDialog;
 import com.welvania.presentation.views.dialogs.daily_reward.DailyRewardDialog;
@@ -67,17 +65,7 @@ public class CardsTest {
         idA = Harness.server.userId("ann@example.com");
         idB = Harness.server.userId("bea@example.com");
         idC = Harness.server.userId("cat@example.com");
-        activity = Harness.launch();
-        Harness.waitForDestination(activity, R.id.fragment_sign_type);
-        activity.findViewById(R.id.fragment_sign_type_sign_in_button).performClick();
-        Harness.waitForDestination(activity, R.id.fragment_sign_in);
-        ((EditText) activity.findViewById(R.id.fragment_sign_in_login_edit_text)).setText("ann@example.com");
-        ((EditText) activity.findViewById(R.id.fragment_sign_in_password_edit_text)).setText("secret-1");
-        activity.findViewById(R.id.fragment_sign_in_confirm_button).performClick();
-        // Robolectric reports location as on: the launch screen asks for the permission first.
-        dialog(LocationPermissionsBottomDialog.TAG)
-                .findViewById(R.id.dialog_location_permissions_not_now_button).performClick();
-        Harness.waitForDestination(activity, R.id.fragment_cards);
+        activity = Harness.signIn("ann@example.com", "secret-1");
     }
 
     /** Lets animations and delayed posts run. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
@@ -52,15 +51,7 @@ public class ChatTest {
     }
 
     private void signIn(String email) {
-        activity = Harness.launch();
-        Harness.waitForDestination(activity, R.id.fragment_sign_type);
-        activity.findViewById(R.id.fragment_sign_type_sign_in_button).performClick();
-        Harness.waitForDestination(activity, R.id.fragment_sign_in);
-        ((EditText) activity.findViewById(R.id.fragment_sign_in_login_edit_text)).setText(email);
-        ((EditText) activity.findViewById(R.id.fragment_sign_in_password_edit_text)).setText("secret-1");
-        activity.findViewById(R.id.fragment_sign_in_confirm_button).performClick();
-        Harness.clickInDialog(R.id.dialog_location_permissions_not_now_button);
-        Harness.waitForDestination(activity, R.id.fragment_cards);
+        activity = Harness.signIn(email, "secret-1");
     }
 
     /** As CardsFragment opens a chat: the other user goes to the activity's DialogViewModel. */

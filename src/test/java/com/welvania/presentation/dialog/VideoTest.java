@@ -8,7 +8,6 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -65,15 +64,7 @@ public class VideoTest {
     public void pickedVideoIsCompressedAndUploadedToTheProfile() throws Exception {
         Harness.startServer();
         Harness.createAccount("ann@example.com", "secret-1", "Ann");
-        activity = Harness.launch();
-        Harness.waitForDestination(activity, R.id.fragment_sign_type);
-        activity.findViewById(R.id.fragment_sign_type_sign_in_button).performClick();
-        Harness.waitForDestination(activity, R.id.fragment_sign_in);
-        ((EditText) activity.findViewById(R.id.fragment_sign_in_login_edit_text)).setText("ann@example.com");
-        ((EditText) activity.findViewById(R.id.fragment_sign_in_password_edit_text)).setText("secret-1");
-        activity.findViewById(R.id.fragment_sign_in_confirm_button).performClick();
-        Harness.clickInDialog(R.id.dialog_location_permissions_not_now_button);
-        Harness.waitForDestination(activity, R.id.fragment_cards);
+        activity = Harness.signIn("ann@example.com", "secret-1");
         activity.findViewById(R.id.fragment_cards_toolbar_item_special).performClick();
         Harness.waitForDestination(activity, R.id.fragment_profile_info);
         Harness.waitFor("own profile", () -> ((TextView) activity.findViewById(R.id.fragment_profile_info_name_text_view)).length() > 0);

@@ -127,8 +127,8 @@ public class CardsFragment extends BaseFragment {
 
         initViews();
 
-        mMainViewModel = new ViewModelProvider(d()).get(MainViewModel.class);
-        mViewModel = new ViewModelProvider(d()).get(CardsViewModel.class);
+        mMainViewModel = new ViewModelProvider(requireActivity()).get(MainViewModel.class);
+        mViewModel = new ViewModelProvider(requireActivity()).get(CardsViewModel.class);
 
         // The top profile id is used only once. The arguments are cleared right after the request,
         // so the next resume loads the plain list instead.
@@ -246,7 +246,7 @@ public class CardsFragment extends BaseFragment {
                         @Override
                         public void showAd() {
                             if (mRewardedAd != null) {
-                                mRewardedAd.show(d(), rewardItem -> onAdRewarded(dialog, rewardItem));
+                                mRewardedAd.show(requireActivity(), rewardItem -> onAdRewarded(dialog, rewardItem));
                             }
                         }
                     });
@@ -379,7 +379,7 @@ public class CardsFragment extends BaseFragment {
         mCardAdapter = new CardAdapter(getProfileCardActionListener());
         mCardAdapter.addLoadStateListener(loadStates -> {
             // The top loading indicator is shown while the refresh state is Loading.
-            TopAlert.showLoading(d(), loadStates.getRefresh() instanceof LoadState.Loading);
+            TopAlert.showLoading(requireActivity(), loadStates.getRefresh() instanceof LoadState.Loading);
 
             return null;
         });
@@ -555,13 +555,13 @@ public class CardsFragment extends BaseFragment {
     private void onBlockUser(Resource<BaseResponse> baseResponseResource) {
         switch (baseResponseResource.status) {
             case SUCCESS:
-                TopAlert.showSuccess(d(), getString(R.string.fragment_cards_user_blocked));
+                TopAlert.showSuccess(requireActivity(), getString(R.string.fragment_cards_user_blocked));
                 swipeToLeft();
 
                 break;
 
             case ERROR:
-                TopAlert.showError(d(), baseResponseResource.message);
+                TopAlert.showError(requireActivity(), baseResponseResource.message);
 
                 break;
 
@@ -573,23 +573,23 @@ public class CardsFragment extends BaseFragment {
     private void onReportUser(Resource<BaseResponse> baseResponseResource) {
         // The loading indicator is cleared first, so it turns off on every status except LOADING,
         // which shows it again.
-        TopAlert.showLoading(d(), false);
+        TopAlert.showLoading(requireActivity(), false);
 
         switch (baseResponseResource.status) {
             case SUCCESS:
-                TopAlert.showSuccess(d(), getString(R.string.fragment_cards_report_user_success));
+                TopAlert.showSuccess(requireActivity(), getString(R.string.fragment_cards_report_user_success));
                 // As with blocking, a successful report swipes the card away as a dislike.
                 swipeToLeft();
 
                 break;
 
             case ERROR:
-                TopAlert.showError(d(), baseResponseResource.message);
+                TopAlert.showError(requireActivity(), baseResponseResource.message);
 
                 break;
 
             case LOADING:
-                TopAlert.showLoading(d(), true);
+                TopAlert.showLoading(requireActivity(), true);
 
                 break;
         }
@@ -598,12 +598,12 @@ public class CardsFragment extends BaseFragment {
     private void onUnblockUser(Resource<BaseResponse> baseResponseResource) {
         switch (baseResponseResource.status) {
             case SUCCESS:
-                TopAlert.showSuccess(d(), getString(R.string.fragment_cards_user_unblocked));
+                TopAlert.showSuccess(requireActivity(), getString(R.string.fragment_cards_user_unblocked));
 
                 break;
 
             case ERROR:
-                TopAlert.showError(d(), baseResponseResource.message);
+                TopAlert.showError(requireActivity(), baseResponseResource.message);
 
                 break;
 
@@ -662,7 +662,7 @@ public class CardsFragment extends BaseFragment {
                         });
                     });
 
-                    TopAlert.showError(d(), getString(R.string.fragment_cards_daily_likes_limit));
+                    TopAlert.showError(requireActivity(), getString(R.string.fragment_cards_daily_likes_limit));
                 }
 
                 break;
@@ -674,9 +674,9 @@ public class CardsFragment extends BaseFragment {
         dialog.setActionsListener(answer -> {
             mViewModel.answerAlert(answer).observe(getViewLifecycleOwner(), resource -> {
                 if (resource.status == Resource.Status.SUCCESS) {
-                    TopAlert.showSuccess(d(), getString(R.string.fragment_cards_daily_reward_success));
+                    TopAlert.showSuccess(requireActivity(), getString(R.string.fragment_cards_daily_reward_success));
                 } else if (resource.status == Resource.Status.ERROR) {
-                    TopAlert.showError(d(), getString(R.string.fragment_cards_daily_reward_error));
+                    TopAlert.showError(requireActivity(), getString(R.string.fragment_cards_daily_reward_error));
                 }
             });
         });
@@ -688,7 +688,7 @@ public class CardsFragment extends BaseFragment {
      * as the other view models, before navigating.
      */
     private void openDialogWithUser(int id) {
-        DialogViewModel viewModel = new ViewModelProvider(d()).get(DialogViewModel.class);
+        DialogViewModel viewModel = new ViewModelProvider(requireActivity()).get(DialogViewModel.class);
         viewModel.setOtherUserId(id);
 
         getNavigation().navigate(R.id.action_fragment_cards_to_fragment_dialog);

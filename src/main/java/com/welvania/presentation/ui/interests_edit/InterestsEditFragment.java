@@ -46,7 +46,7 @@ public class InterestsEditFragment extends BaseFragment {
         initViews();
         // Observers are tied to the view lifecycle, so they are removed when the view is destroyed
         // and stay alive through the ViewModel's lifetime.
-        mViewModel = new ViewModelProvider(d()).get(InterestsEditViewModel.class);
+        mViewModel = new ViewModelProvider(requireActivity()).get(InterestsEditViewModel.class);
         mViewModel.getCurrentProfile()
                 .observe(getViewLifecycleOwner(), this::onCurrentProfile);
         return mView;
@@ -132,7 +132,7 @@ public class InterestsEditFragment extends BaseFragment {
                 });
                 break;
             case ERROR:
-                TopAlert.showError(d(), listResource.message);
+                TopAlert.showError(requireActivity(), listResource.message);
                 break;
         }
     }
@@ -152,25 +152,25 @@ public class InterestsEditFragment extends BaseFragment {
 
     private void onCurrentProfile(Resource<User> userResource) {
         // Hides any indicator first, so only the LOADING status leaves one showing.
-        TopAlert.showLoading(d(), false);
+        TopAlert.showLoading(requireActivity(), false);
         switch (userResource.status) {
             case LOADING:
-                TopAlert.showLoading(d(), true);
+                TopAlert.showLoading(requireActivity(), true);
                 break;
             case SUCCESS:
                 fillInterests(userResource.data);
                 break;
             case ERROR:
-                TopAlert.showError(d(), userResource.message);
+                TopAlert.showError(requireActivity(), userResource.message);
                 break;
         }
     }
 
     private void onAddInterest(Resource resource) {
-        TopAlert.showLoading(d(), false);
+        TopAlert.showLoading(requireActivity(), false);
         switch (resource.status) {
             case LOADING:
-                TopAlert.showLoading(d(), true);
+                TopAlert.showLoading(requireActivity(), true);
                 break;
             case SUCCESS:
                 // Reloads the profile so both chip groups redraw with the new interest. The reload
@@ -178,16 +178,16 @@ public class InterestsEditFragment extends BaseFragment {
                 mViewModel.getCurrentProfile().observe(getViewLifecycleOwner(), this::onCurrentProfile);
                 break;
             case ERROR:
-                TopAlert.showError(d(), resource.message);
+                TopAlert.showError(requireActivity(), resource.message);
                 break;
         }
     }
 
     private void onRemoveInterest(Resource resource) {
-        TopAlert.showLoading(d(), false);
+        TopAlert.showLoading(requireActivity(), false);
         switch (resource.status) {
             case LOADING:
-                TopAlert.showLoading(d(), true);
+                TopAlert.showLoading(requireActivity(), true);
                 break;
             case SUCCESS:
                 // Reloading redraws the profile chips and recomputes the suggested group, so a
@@ -195,7 +195,7 @@ public class InterestsEditFragment extends BaseFragment {
                 mViewModel.getCurrentProfile().observe(getViewLifecycleOwner(), this::onCurrentProfile);
                 break;
             case ERROR:
-                TopAlert.showError(d(), resource.message);
+                TopAlert.showError(requireActivity(), resource.message);
                 break;
         }
     }

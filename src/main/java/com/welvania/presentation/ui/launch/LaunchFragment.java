@@ -128,17 +128,17 @@ public class LaunchFragment extends BaseFragment {
      * latest status is LOADING.
      */
     private void onRegisterDevice(Resource response) {
-        TopAlert.showLoading(d(), false);
+        TopAlert.showLoading(requireActivity(), false);
 
         switch (response.status) {
             case LOADING:
-                TopAlert.showLoading(d(), true);
+                TopAlert.showLoading(requireActivity(), true);
                 break;
             case SUCCESS:
                 initComma();
                 break;
             case ERROR:
-                TopAlert.showError(d(), response.message);
+                TopAlert.showError(requireActivity(), response.message);
                 break;
         }
     }

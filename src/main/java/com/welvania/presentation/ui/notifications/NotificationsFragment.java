@@ -74,7 +74,7 @@ public class NotificationsFragment
         initViews();
 
         // The view model is shared with the hosting activity, so it outlives this fragment's view.
-        mViewModel = new ViewModelProvider(d()).get(NotificationsViewModel.class);
+        mViewModel = new ViewModelProvider(requireActivity()).get(NotificationsViewModel.class);
 
         mViewModel
                 .getFriends()
@@ -110,7 +110,7 @@ public class NotificationsFragment
             public void openDialog(Conversation conversation) {
                 // The id handed to the dialog screen comes from getLikeCount, and it goes through
                 // the activity-scoped view model before navigating so the dialog screen finds it.
-                new ViewModelProvider(d())
+                new ViewModelProvider(requireActivity())
                         .get(DialogViewModel.class)
                         .setOtherUserId(conversation.getLikeCount());
 
@@ -160,11 +160,11 @@ public class NotificationsFragment
 
     private void onGetFriends(Resource<List<Activity>> resourceFriendsList) {
         // The loading bar is cleared first so every state other than LOADING leaves it hidden.
-        TopAlert.showLoading(d(), false);
+        TopAlert.showLoading(requireActivity(), false);
 
         switch (resourceFriendsList.status) {
             case LOADING: {
-                TopAlert.showLoading(d(), true);
+                TopAlert.showLoading(requireActivity(), true);
                 break;
             }
 
@@ -205,7 +205,7 @@ public class NotificationsFragment
                                             // Only a successful purchase is logged and passed to
                                             // MainViewModel together with its token.
                                             AnalyticsTracker.logEvent(getContext(), "purchased_success");
-                                            new ViewModelProvider(d())
+                                            new ViewModelProvider(requireActivity())
                                                     .get(MainViewModel.class)
                                                     .buy(purchaseInfoResource.data.getSku(), purchaseInfoResource.data.getPurchaseToken());
                                         }
@@ -244,7 +244,7 @@ public class NotificationsFragment
             }
 
             case ERROR: {
-                TopAlert.showError(d(), resourceFriendsList.message);
+                TopAlert.showError(requireActivity(), resourceFriendsList.message);
                 break;
             }
         }
@@ -264,7 +264,7 @@ public class NotificationsFragment
                     bundle.putInt(TOP_PROFILE_ID, userProfile.data.getAge());
                     getNavigation().navigate(R.id.fragment_cards, bundle);
                 } else {
-                    new ViewModelProvider(d())
+                    new ViewModelProvider(requireActivity())
                             .get(SingleCardViewModel.class)
                             .setUserId(userProfile.data.getId());
 

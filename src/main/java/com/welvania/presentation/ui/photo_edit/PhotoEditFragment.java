@@ -155,7 +155,7 @@ public class PhotoEditFragment extends BaseFragment {
         mFiltersButton.setOnClickListener(v -> {
             // The adapter is rebuilt on each tap so its previews come from the current mNewBitmap,
             // including any crop or adjustment already committed.
-            FilterAdapter adapter = new FilterAdapter(mNewBitmap, FilterFactory.createFilters(d()));
+            FilterAdapter adapter = new FilterAdapter(mNewBitmap, FilterFactory.createFilters(requireActivity()));
             adapter.setActionListener(filter -> {
                 mCurrentFilter = filter;
                 // Each filter tap starts from a copy of the committed bitmap, so picking several
@@ -409,7 +409,7 @@ public class PhotoEditFragment extends BaseFragment {
         // mViewModel only when clicked, after it is set.
         initViews();
 
-        mViewModel = new ViewModelProvider(d())
+        mViewModel = new ViewModelProvider(requireActivity())
                 .get(PhotoEditViewModel.class);
 
         // Loads the image after both the views and the view model exist, since the load callback

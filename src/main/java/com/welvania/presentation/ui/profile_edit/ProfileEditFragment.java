@@ -162,7 +162,7 @@ public class ProfileEditFragment extends BaseFragment implements MediaActionsLis
 
     private void onCurrentProfile(Resource<User> resource) {
         // Loading is hidden on every emission first, so only a LOADING status leaves it visible.
-        TopAlert.showLoading(d(), false);
+        TopAlert.showLoading(requireActivity(), false);
 
         switch (resource.status) {
             case SUCCESS:
@@ -170,11 +170,11 @@ public class ProfileEditFragment extends BaseFragment implements MediaActionsLis
                 break;
 
             case ERROR:
-                TopAlert.showError(d(), resource.message);
+                TopAlert.showError(requireActivity(), resource.message);
                 break;
 
             case LOADING:
-                TopAlert.showLoading(d(), true);
+                TopAlert.showLoading(requireActivity(), true);
                 break;
         }
     }
@@ -233,7 +233,7 @@ public class ProfileEditFragment extends BaseFragment implements MediaActionsLis
             Uri selectedImage = data.getData();
             Bitmap bitmap = null;
             try {
-                bitmap = MediaStore.Images.Media.getBitmap(d().getContentResolver(), selectedImage);
+                bitmap = MediaStore.Images.Media.getBitmap(requireActivity().getContentResolver(), selectedImage);
             } catch (Exception e) {
                 e.printStackTrace();
                 // If the selected image cannot be decoded, the result is dropped with no message
@@ -272,13 +272,13 @@ public class ProfileEditFragment extends BaseFragment implements MediaActionsLis
         // Loading is only turned off inside the detector callbacks. The low-resolution return
         // exits without reaching them, so that path shows an error while the loading state is
         // never cleared here.
-        TopAlert.showLoading(d(), true);
+        TopAlert.showLoading(requireActivity(), true);
         Bitmap photo = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
 
         // Photos must be at least 480 wide and 640 high. A 640x480 landscape image fails because
         // its height is under 640, even though it has the same pixel count as 480x640.
         if (photo.getWidth() < 480 || photo.getHeight() < 640) {
-            TopAlert.showError(d(), getString(R.string.fragment_media_step_low_resolution));
+            TopAlert.showError(requireActivity(), getString(R.string.fragment_media_step_low_resolution));
 
             return;
         }
@@ -298,10 +298,10 @@ public class ProfileEditFragment extends BaseFragment implements MediaActionsLis
                 .getClient(options)
                 .process(image)
                 .addOnSuccessListener((faces) -> {
-                    TopAlert.showLoading(d(), false);
+                    TopAlert.showLoading(requireActivity(), false);
 
                     if (faces.isEmpty()) {
-                        TopAlert.showError(d(), getString(R.string.fragment_media_step_no_faces));
+                        TopAlert.showError(requireActivity(), getString(R.string.fragment_media_step_no_faces));
 
                         return;
                     }
@@ -311,11 +311,11 @@ public class ProfileEditFragment extends BaseFragment implements MediaActionsLis
                     mViewModel.uploadMedia(PhotoType.PUBLIC_PHOTO.getCode(), photoFile).observe(getViewLifecycleOwner(), resource -> updateUi(resource));
                 })
                 .addOnFailureListener((e) -> {
-                    TopAlert.showLoading(d(), false);
+                    TopAlert.showLoading(requireActivity(), false);
 
                     // A failure of the detector itself shows the same message as finding no faces,
                     // and the photo is not uploaded.
-                    TopAlert.showError(d(), getString(R.string.fragment_media_step_no_faces));
+                    TopAlert.showError(requireActivity(), getString(R.string.fragment_media_step_no_faces));
                 });
     }
 
@@ -328,7 +328,7 @@ public class ProfileEditFragment extends BaseFragment implements MediaActionsLis
                 break;
 
             case ERROR:
-                TopAlert.showError(d(), resource.message);
+                TopAlert.showError(requireActivity(), resource.message);
                 break;
         }
     }
@@ -407,7 +407,7 @@ public class ProfileEditFragment extends BaseFragment implements MediaActionsLis
     }
 
     private void compressAndUploadVideo(String path) {
-        TopAlert.showAlert(d(), getString(R.string.fragment_profile_edit_media_compress_in_progress));
+        TopAlert.showAlert(requireActivity(), getString(R.string.fragment_profile_edit_media_compress_in_progress));
 
         // Compression runs before upload. Only a SUCCESS result carrying the compressed file leads
         // to the VIDEO upload.
@@ -423,7 +423,7 @@ public class ProfileEditFragment extends BaseFragment implements MediaActionsLis
                 break;
 
             case ERROR:
-                TopAlert.showError(d(), resource.message);
+                TopAlert.showError(requireActivity(), resource.message);
                 break;
         }
     }

@@ -162,10 +162,10 @@ public class ProfileInfoFragment extends BaseFragment {
     private void onCurrentProfile(Resource<User> resource) {
         // Clears any loading bar before every status, so a LOADING state shows it and SUCCESS or
         // ERROR leave it hidden.
-        TopAlert.showLoading(d(), false);
+        TopAlert.showLoading(requireActivity(), false);
         switch (resource.status) {
             case LOADING:
-                TopAlert.showLoading(d(), true);
+                TopAlert.showLoading(requireActivity(), true);
                 break;
             case SUCCESS:
                 // On SUCCESS the data is passed straight into fillProfileInfo, which reads it
@@ -173,7 +173,7 @@ public class ProfileInfoFragment extends BaseFragment {
                 fillProfileInfo(resource.data);
                 break;
             case ERROR:
-                TopAlert.showError(d(), resource.message);
+                TopAlert.showError(requireActivity(), resource.message);
                 break;
         }
     }
@@ -219,7 +219,7 @@ public class ProfileInfoFragment extends BaseFragment {
                     // MainViewModel; other statuses are ignored here.
                     if (resource.status == Resource.Status.SUCCESS) {
                         AnalyticsTracker.logEvent(getContext(), "purchased_success");
-                        new ViewModelProvider(d()).get(MainViewModel.class).buy(resource.data.getSku(),
+                        new ViewModelProvider(requireActivity()).get(MainViewModel.class).buy(resource.data.getSku(),
                             resource.data.getPurchaseToken());
                     }
                 });

@@ -61,7 +61,7 @@ public class InterestsStepFragment extends BaseFragment {
 
         // Scoped to the activity rather than this fragment, so interests and location from other
         // steps survive navigation between them.
-        mViewModel = new ViewModelProvider(d()).get(SignUpViewModel.class);
+        mViewModel = new ViewModelProvider(requireActivity()).get(SignUpViewModel.class);
 
         mViewModel.getInterestList().observe(getViewLifecycleOwner(),
                 this::setInterests);
@@ -249,12 +249,12 @@ public class InterestsStepFragment extends BaseFragment {
      * needs.
      */
     private void onComplete(Resource resource) {
-        TopAlert.showLoading(d(), false);
+        TopAlert.showLoading(requireActivity(), false);
         mContinueButton.setEnabled(false);
         mBackImageView.setEnabled(false);
         switch (resource.status) {
             case LOADING:
-                TopAlert.showLoading(d(), true);
+                TopAlert.showLoading(requireActivity(), true);
                 break;
 
             case SUCCESS:

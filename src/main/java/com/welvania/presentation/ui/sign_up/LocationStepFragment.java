@@ -53,7 +53,7 @@ public class LocationStepFragment extends BaseFragment {
 
         mView = inflater.inflate(R.layout.fragment_location_step, container, false);
 
-        mViewModel = new ViewModelProvider(d()).get(SignUpViewModel.class);
+        mViewModel = new ViewModelProvider(requireActivity()).get(SignUpViewModel.class);
 
         initViews();
 
@@ -138,7 +138,7 @@ public class LocationStepFragment extends BaseFragment {
             // Errors are only shown; the continue button stays enabled, so the user can proceed
             // without a stored location.
             case ERROR:
-                TopAlert.showError(d(), location.message);
+                TopAlert.showError(requireActivity(), location.message);
                 break;
 
             case SUCCESS:

@@ -89,10 +89,10 @@ public class MediaStepFragment extends BaseFragment implements MediaActionsListe
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mView = inflater.inflate(R.layout.fragment_media_step, container, false);
-        // The view model is scoped to the activity from d(), so the media lists outlive this
+        // The view model is scoped to the activity from requireActivity(), so the media lists outlive this
         // fragment and are shared with the other sign-up steps.
-        mViewModel = new ViewModelProvider(d()).get(SignUpViewModel.class);
-        new ViewModelProvider(d()).get(PhotoEditViewModel.class).replaceEditedFiles(mViewModel.getPhotoList());
+        mViewModel = new ViewModelProvider(requireActivity()).get(SignUpViewModel.class);
+        new ViewModelProvider(requireActivity()).get(PhotoEditViewModel.class).replaceEditedFiles(mViewModel.getPhotoList());
         // Any change to the media lists rebuilds the whole adapter rather than updating single
         // items.
         mViewModel.isMediaListChanged().observe(getViewLifecycleOwner(), isImageListChanged -> {
@@ -225,10 +225,10 @@ public class MediaStepFragment extends BaseFragment implements MediaActionsListe
      * indicator is turned on before the check, and the early return does not turn it off.
      */
     private void analyzeImage(File file, PhotoType photoType) {
-        TopAlert.showLoading(d(), true);
+        TopAlert.showLoading(requireActivity(), true);
         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
         if (bitmap.getWidth() < 480 || bitmap.getHeight() < 640) {
-            TopAlert.showError(d(), getString(R.string.fragment_media_step_low_resolution));
+            TopAlert.showError(requireActivity(), getString(R.string.fragment_media_step_low_resolution));
             return;
         }
         FaceDetectorOptions faceDetectorOptions =
@@ -245,23 +245,23 @@ public class MediaStepFragment extends BaseFragment implements MediaActionsListe
         detector.process(image)
                 .addOnSuccessListener(
                         faces -> {
-                            TopAlert.showLoading(d(), false);
+                            TopAlert.showLoading(requireActivity(), false);
                             if (faces.isEmpty()) {
-                                TopAlert.showError(d(), getString(R.string.fragment_media_step_no_faces));
+                                TopAlert.showError(requireActivity(), getString(R.string.fragment_media_step_no_faces));
                             } else {
                                 mViewModel.addPhoto(file);
                             }
                         })
                 .addOnFailureListener(
                         e -> {
-                            TopAlert.showLoading(d(), false);
-                            TopAlert.showError(d(), getString(R.string.fragment_media_step_no_faces));
+                            TopAlert.showLoading(requireActivity(), false);
+                            TopAlert.showError(requireActivity(), getString(R.string.fragment_media_step_no_faces));
                         });
 
     }
 
     private void compressAndUploadVideo(String videoPath) {
-        TopAlert.showAlert(d(), getString(R.string.fragment_media_step_compress_in_progress));
+        TopAlert.showAlert(requireActivity(), getString(R.string.fragment_media_step_compress_in_progress));
         // The result is tied to the view lifecycle, so a compression that ends after the view is
         // gone does not reach this fragment.
         MediaCompressService.startCompression(videoPath)
@@ -275,7 +275,7 @@ public class MediaStepFragment extends BaseFragment implements MediaActionsListe
                 mViewModel.addVideo(mediaDataModelResource.data);
                 break;
             case ERROR:
-                TopAlert.showError(d(), mediaDataModelResource.message);
+                TopAlert.showError(requireActivity(), mediaDataModelResource.message);
                 break;
         }
     }
@@ -323,7 +323,7 @@ public class MediaStepFragment extends BaseFragment implements MediaActionsListe
             Uri selectedImageUri = data.getData();
             Bitmap mImageBitmap;
             try {
-                mImageBitmap = MediaStore.Images.Media.getBitmap(d().getContentResolver(), selectedImageUri);
+                mImageBitmap = MediaStore.Images.Media.getBitmap(requireActivity().getContentResolver(), selectedImageUri);
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
@@ -372,7 +372,7 @@ public class MediaStepFragment extends BaseFragment implements MediaActionsListe
         // Only photos that have a file open the editor, and the photo is handed over through the
         // activity-scoped PhotoEditViewModel.
         if (media.getFile() != null && media.getType() != PhotoType.VIDEO) {
-            PhotoEditViewModel photoEditViewModel = new ViewModelProvider(d()).get(PhotoEditViewModel.class);
+            PhotoEditViewModel photoEditViewModel = new ViewModelProvider(requireActivity()).get(PhotoEditViewModel.class);
             photoEditViewModel.setMedia(media);
             getNavigation().navigate(R.id.action_fragment_media_to_fragment_photo_edit);
         }

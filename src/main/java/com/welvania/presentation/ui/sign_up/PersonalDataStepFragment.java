@@ -52,7 +52,7 @@ public class PersonalDataStepFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mView = inflater.inflate(R.layout.fragment_personal_data_step, container, false);
-        mViewModel = new ViewModelProvider(d()).get(SignUpViewModel.class);
+        mViewModel = new ViewModelProvider(requireActivity()).get(SignUpViewModel.class);
         // The fields are filled again from the stored request whenever it changes, for example
         // when the user comes back to this step.
         mViewModel.getRequest().observe(getViewLifecycleOwner(), request -> {
@@ -253,7 +253,7 @@ public class PersonalDataStepFragment extends BaseFragment {
                 }
                 break;
             case ERROR:
-                TopAlert.showError(d(), resource.message);
+                TopAlert.showError(requireActivity(), resource.message);
                 break;
         }
     }
