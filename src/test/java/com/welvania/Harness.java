@@ -86,6 +86,18 @@ public final class Harness {
         return controller.get();
     }
 
+    /** An account with a photo (the server lets only such accounts like) and the given gender; returns its token. */
+    public static String accountWithPhoto(String email, String name, int gender) throws java.io.IOException {
+        String token = createAccount(email, "secret-1", name);
+        UpdateUserRequest user = new UpdateUserRequest();
+        user.setGender(gender);
+        await(ApiRepository.getInstance().updateUser(token, user));
+        java.io.File photo = java.io.File.createTempFile("photo", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        await(ApiRepository.getInstance().uploadMedia(token, 1, photo));
+        return token;
+    }
+
     /** Launches MainActivity and signs in through sign type and sign in ("Not now" to location) until cards. */
     public static MainActivity signIn(String email, String password) {
         MainActivity activity = launch();

@@ -27,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -65,20 +63,11 @@ public class CallTest {
         }
     }
 
-    /** An account with a photo: the server lets only such accounts like. */
-    private static String account(String email, String name) throws Exception {
-        String token = Harness.createAccount(email, "secret-1", name);
-        File photo = File.createTempFile("photo", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        Harness.await(ApiRepository.getInstance().uploadMedia(token, 1, photo));
-        return token;
-    }
-
     @Before
     public void setUp() throws Exception {
         Harness.startServer();
-        tokenAnn = account("ann@example.com", "Ann");
-        tokenBea = account("bea@example.com", "Bea");
+        tokenAnn = Harness.accountWithPhoto("ann@example.com", "Ann", 0);
+        tokenBea = Harness.accountWithPhoto("bea@example.com", "Bea", 0);
         idAnn = Harness.server.userId("ann@example.com");
         idBea = Harness.server.userId("bea@example.com");
         // A call from the chat needs a mutual like and Ann's subscription.

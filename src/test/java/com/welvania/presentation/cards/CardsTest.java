@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvania.Harness;
 import com.welvania.R;
 import com.welvania.data.api.ApiRepository;
-import com.welvania.data.api.requests.UpdateUserRequest;
 import com.welvania.presentation.ui.main.MainActivity;
 import com.welvania.presentation.views.dialogs.MutualLikeDialog;
 import com.welvania.presentation.views.dialogs.ReportUserDialog;
@@ -32,8 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -44,24 +41,12 @@ public class CardsTest {
     static String tokenA, tokenB, tokenC;
     static int idA, idB, idC;
 
-    /** An account with a photo (the server lets only such accounts like); gender 1 shows in Ann's feed. */
-    static String account(String email, String name, int gender) throws Exception {
-        String token = Harness.createAccount(email, "secret-1", name);
-        UpdateUserRequest user = new UpdateUserRequest();
-        user.setGender(gender);
-        Harness.await(ApiRepository.getInstance().updateUser(token, user));
-        File photo = File.createTempFile("photo", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        Harness.await(ApiRepository.getInstance().uploadMedia(token, 1, photo));
-        return token;
-    }
-
     /** Ann, Bea and Cat on the server, Ann signed in through the app and on the cards screen. */
     static void signedIn() throws Exception {
         Harness.startServer();
-        tokenA = account("ann@example.com", "Ann", 0);
-        tokenB = account("bea@example.com", "Bea", 1);
-        tokenC = account("cat@example.com", "Cat", 1);
+        tokenA = Harness.accountWithPhoto("ann@example.com", "Ann", 0);
+        tokenB = Harness.accountWithPhoto("bea@example.com", "Bea", 1);
+        tokenC = Harness.accountWithPhoto("cat@example.com", "Cat", 1);
         idA = Harness.server.userId("ann@example.com");
         idB = Harness.server.userId("bea@example.com");
         idC = Harness.server.userId("cat@example.com");

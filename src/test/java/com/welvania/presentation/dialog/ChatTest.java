@@ -27,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -41,14 +39,6 @@ public class ChatTest {
     private MainActivity activity;
     private String tokenA, tokenB;
     private int idA, idB;
-
-    private static String account(String email, String name) throws Exception {
-        String token = Harness.createAccount(email, "secret-1", name);
-        File photo = File.createTempFile("photo", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        Harness.await(ApiRepository.getInstance().uploadMedia(token, 1, photo));
-        return token;
-    }
 
     private void signIn(String email) {
         activity = Harness.signIn(email, "secret-1");
@@ -82,8 +72,8 @@ public class ChatTest {
     @Before
     public void setUp() throws Exception {
         Harness.startServer();
-        tokenA = account("ann@example.com", "Ann");
-        tokenB = account("bea@example.com", "Bea");
+        tokenA = Harness.accountWithPhoto("ann@example.com", "Ann", 0);
+        tokenB = Harness.accountWithPhoto("bea@example.com", "Bea", 0);
         idA = Harness.server.userId("ann@example.com");
         idB = Harness.server.userId("bea@example.com");
     }
