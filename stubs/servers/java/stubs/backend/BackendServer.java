@@ -22,6 +22,10 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
@@ -53,6 +57,8 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
 
 public final class BackendServer {
 
@@ -280,6 +286,10 @@ public final class BackendServer {
                 int id = parseId(path.substring(7, path.length() - 5));
                 if (id < 1 || id > GIFTS.length) send(ex, 404, "text/plain", new byte[0]);
                 else send(ex, 200, "application/json", giftAnimation(id).getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/gifts/") && path.endsWith(".png")) {
+                int id = parseId(path.substring(7, path.length() - 4));
+                if (id < 1 || id > GIFTS.length) send(ex, 404, "text/plain", new byte[0]);
+                else send(ex, 200, "image/png", giftPicture(id));
             } else {
                 send(ex, 404, "text/plain", new byte[0]);
             }
@@ -1141,7 +1151,12 @@ public final class BackendServer {
             j.addProperty("type", m.type);
             j.addProperty("sentBy", m.from == viewer.id ? 0 : 1); // 0: the viewer (MessageAdapter)
             j.addProperty("textContent", m.text);
-            if (m.giftId != null) j.add("gift", gift(m.giftId));
+            if (m.giftId != null) {
+                // MessageAdapter loads a gift message's file name with Glide: a picture, not the animation.
+                JsonObject gift = gift(m.giftId);
+                gift.addProperty("fileName", baseUrl() + "gifts/" + m.giftId + ".png");
+                j.add("gift", gift);
+            }
             j.addProperty("isPushSent", false); // this stand-in sends no pushes
             j.addProperty("isRead", m.read);
             messages.add(j);
@@ -1165,6 +1180,18 @@ public final class BackendServer {
                 + "\"o\":{\"a\":0,\"k\":100},\"r\":{\"a\":0,\"k\":0},\"p\":{\"a\":0,\"k\":[100,100,0]},"
                 + "\"a\":{\"a\":0,\"k\":[100,100,0]},\"s\":{\"a\":0,\"k\":[100,100,100]}},\"ao\":0,\"sw\":200,"
                 + "\"sh\":200,\"sc\":\"" + g[1] + "\",\"ip\":0,\"op\":30,\"st\":0,\"bm\":0}]}";
+    }
+
+    /** A placeholder picture for a gift: one solid circle of the gift's colour. */
+    private static byte[] giftPicture(int id) throws IOException {
+        BufferedImage image = new BufferedImage(200, 200, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.decode(GIFTS[id - 1][1]));
+        g.fillOval(0, 0, 200, 200);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private JsonObject alertJson(Alert a) {

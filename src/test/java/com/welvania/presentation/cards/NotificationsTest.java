@@ -1,6 +1,12 @@
 package com.welvania.presentation.cards;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Notifications of Ann: Bea liked her, she and Cat like each other (so they have a conversation). */
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +65,38 @@ public class NotificationsTest {
         Harness.waitFor("Cat's card", () -> Harness.shows(CardsTest.activity, "Cat, 29"));
         CardsTest.activity.findViewById(R.id.view_profile_card_top_message_image_view).performClick();
         Harness.waitForDestination(CardsTest.activity, R.id.fragment_dialog);
+    }
+
+    private static int friendshipWithCat() {
+        return Harness.await(ApiRepository.getInstance().getProfile(CardsTest.tokenA, CardsTest.idC)).profile.getFriendshipType();
+    }
+
+    @Test
+    public void singleCardActionsReachTheServer() {
+        RecyclerView friends = CardsTest.activity.findViewById(R.id.fragment_notifications_friends_recycler_view);
+        Harness.waitFor("likes", () -> friends.getChildCount() == 2);
+        friends.getChildAt(0).performClick();
+        Harness.waitFor("Cat's card", () -> Harness.shows(CardsTest.activity, "Cat, 29"));
+        assertEquals(View.GONE, CardsTest.activity.findViewById(R.id.view_profile_card_bottom_controls_layout).getVisibility());
+
+        CardsTest.activity.findViewById(R.id.view_profile_card_top_dislike_image_view).performClick();
+        Harness.waitFor("dislike", () -> friendshipWithCat() == 0);
+        CardsTest.activity.findViewById(R.id.view_profile_card_top_like_image_view).performClick();
+        Harness.waitFor("like", () -> friendshipWithCat() == 2);
+
+        CardsTest.activity.findViewById(R.id.view_profile_card_report_button).performClick();
+        Harness.waitFor("report dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((RadioButton) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_report_user_reason0_radio_button)).setChecked(true);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_report_user_comment_edit_text)).setText("fake");
+        Harness.clickInDialog(R.id.dialog_report_user_confirm_button);
+        Harness.waitFor("Report sent", () -> Harness.shows(CardsTest.activity, "Report sent"));
+        assertTrue(Harness.server.records().contains("ReportUser userId=" + CardsTest.idC + " from=" + CardsTest.idA + " reason=0 comment=fake"));
+
+        Button block = CardsTest.activity.findViewById(R.id.view_profile_card_block_unblock_button);
+        block.performClick();
+        Harness.waitFor("User blocked", () -> Harness.shows(CardsTest.activity, "User blocked"));
+        Harness.waitFor("Unblock", () -> "Unblock".contentEquals(block.getText()));
+        CardsTest.activity.findViewById(R.id.view_profile_card_top_like_image_view).performClick();
+        Harness.waitFor("the server's error", () -> Harness.shows(CardsTest.activity, "this user is blocked"));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
@@ -131,6 +132,7 @@ public class ChatTest {
                 .setText("For you");
         Harness.clickInDialog(R.id.dialog_gift_sending_gifts_send_button);
         Harness.waitFor("gift in the chat", () -> Harness.shows(activity, "For you"));
+        Harness.waitFor("gift picture", () -> ((ImageView) activity.findViewById(R.id.item_gift_image_view)).getDrawable() != null);
         assertEquals(8, (int) messagesSeenBy(tokenB, idA).get(0).getType());
 
         activity.findViewById(R.id.fragment_dialog_attachment_image_view).performClick();

@@ -82,8 +82,9 @@ public class PushTest {
 
         service.onMessageReceived(push("MessageType", "3", "FromUserId", "5", "FromUserName", "Mia"));
         assertNull(shadowOf(manager).getNotification(FCMService.NOTIFICATION_ID_CALL));
-        assertEquals("Missed call from Mia", shadowOf(manager).getNotification(FCMService.NOTIFICATION_ID_OTHER)
-                .extras.getString(Notification.EXTRA_TITLE));
+        Notification missed = shadowOf(manager).getNotification(FCMService.NOTIFICATION_ID_OTHER);
+        assertEquals("Missed call from Mia", missed.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(5, deepLinkArgs(missed).getInt(FCMService.DEEPLINK_USER_ID));
 
         service.onMessageReceived(push("AlertType", "2", "title", "Daily reward", "body", "Come back"));
         assertEquals("Daily reward", shadowOf(manager).getNotification(FCMService.NOTIFICATION_ID_ALT)

@@ -228,6 +228,7 @@ public class FCMService extends FirebaseMessagingService {
         // deep link destination
         Bundle bundle = new Bundle();
         bundle.putInt(DEEPLINK_DESTINATION, DESTINATION_OTHER);
+        bundle.putInt(DEEPLINK_USER_ID, notification.getFromUserId());
 
         PendingIntent pendingIntent = new NavDeepLinkBuilder(context)
                 .setGraph(R.navigation.nav_graph_main)

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welvania.R;
 import com.welvania.domain.repositories.Resource;
+import com.welvania.domain.uimodels.FriendshipState;
 import com.welvania.domain.uimodels.Photo;
 import com.welvania.domain.uimodels.User;
 import com.welvania.presentation.ui.BaseFragment;
@@ -66,12 +67,12 @@ public class SingleCardFragment extends BaseFragment {
 
             @Override
             public void dislike(User user) {
-
+                mViewModel.dislike(user.getAge()).observe(getViewLifecycleOwner(), resource -> onActionResult(resource, null));
             }
 
             @Override
             public void like(User user) {
-
+                mViewModel.like(user.getAge()).observe(getViewLifecycleOwner(), resource -> onActionResult(resource, null));
             }
 
             @Override
@@ -101,10 +102,19 @@ public class SingleCardFragment extends BaseFragment {
 
             @Override
             public void blockUnblock(User user) {
-
+                // The same relation rule as the cards screen; the reloaded card shows the new relation.
+                if (user.getRelation() == FriendshipState.NONE || user.getRelation() == FriendshipState.INCOMING) {
+                    mViewModel.blockUser(user.getAge()).observe(getViewLifecycleOwner(),
+                            resource -> onActionResult(resource, getString(R.string.fragment_cards_user_blocked)));
+                } else if (user.getRelation() == FriendshipState.OUTGOING || user.getRelation() == FriendshipState.MUTUAL) {
+                    mViewModel.unblockUser(user.getAge()).observe(getViewLifecycleOwner(),
+                            resource -> onActionResult(resource, getString(R.string.fragment_cards_user_unblocked)));
+                }
             }
 
             private void onReportResult(int reportType, String comment) {
+                mViewModel.reportUser(mProfileCardView.getProfile().getAge(), reportType, comment).observe(getViewLifecycleOwner(),
+                        resource -> onActionResult(resource, getString(R.string.fragment_cards_report_user_success)));
             }
         };
     }
@@ -125,8 +135,23 @@ public class SingleCardFragment extends BaseFragment {
                 // The card gets its listener and profile only on success; until then it keeps its
                 // layout visibility.
                 mProfileCardView.setActionsListener(getProfileCardActionListener());
-                mProfileCardView.setProfile(resource.data);
+                mProfileCardView.setProfile(resource.data, true);
                 break;
+        }
+    }
+
+    /**
+     * Shows the server's error, or the success message and the card reloaded from the server
+     * without a loading alert (a block turns its button to Unblock).
+     */
+    private void onActionResult(Resource<?> resource, String successMessage) {
+        if (resource.status == Resource.Status.ERROR) {
+            TopAlert.showError(getBaseActivity(), resource.message);
+        } else if (resource.status == Resource.Status.SUCCESS && successMessage != null) {
+            TopAlert.showSuccess(getBaseActivity(), successMessage);
+            mViewModel.getProfile().observe(getViewLifecycleOwner(), profile -> {
+                if (profile.status == Resource.Status.SUCCESS) mProfileCardView.setProfile(profile.data);
+            });
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.welvania.domain.repositories.RepositoryProvider;
 import com.welvania.domain.repositories.Resource;
+import com.welvania.domain.uimodels.Activity;
 import com.welvania.domain.uimodels.User;
 import com.welvania.presentation.ui.BaseViewModel;
 
@@ -30,6 +31,26 @@ public class SingleCardViewModel extends BaseViewModel {
 
     public void setUserId(int userId) {
         mUserId = userId;
+    }
+
+    public MutableLiveData<Resource<Activity>> like(int otherUserId) {
+        return RepositoryProvider.getInstance().getSyncRepository().like(otherUserId);
+    }
+
+    public MutableLiveData<Resource> dislike(int otherUserId) {
+        return RepositoryProvider.getInstance().getSyncRepository().dislike(otherUserId);
+    }
+
+    public MutableLiveData<Resource> reportUser(int otherUserId, int reasonType, String reasonText) {
+        return RepositoryProvider.getInstance().getSyncRepository().reportUser(otherUserId, reasonType, reasonText);
+    }
+
+    public MutableLiveData<Resource> blockUser(int blockedUserId) {
+        return RepositoryProvider.getInstance().getSyncRepository().blockUser(blockedUserId);
+    }
+
+    public MutableLiveData<Resource> unblockUser(int blockedUserId) {
+        return RepositoryProvider.getInstance().getSyncRepository().unblockUser(blockedUserId);
     }
 
 }
