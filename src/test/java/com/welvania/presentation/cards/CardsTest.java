@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -71,9 +72,12 @@ public class CardsTest {
 
     /** Clicks a view of the top card of the deck once that card (its title) is shown. */
     static void clickOnCard(String title, int id) {
-        Harness.waitFor(title, () -> Harness.shows(activity, title));
-        settle();
         ViewGroup stack = activity.findViewById(R.id.fragment_cards_stack_view);
+        Harness.waitFor(title + " on top", () -> { // a swiped card may still be leaving the top
+            settle();
+            View top = stack.getChildAt(stack.getChildCount() - 1);
+            return top != null && title.contentEquals(((TextView) top.findViewById(R.id.view_profile_card_header_text_view)).getText());
+        });
         stack.getChildAt(stack.getChildCount() - 1).findViewById(id).performClick();
         settle();
     }
