@@ -282,14 +282,11 @@ public final class BackendServer {
                     String type = URLConnection.guessContentTypeFromName(m.name);
                     send(ex, 200, type == null ? "application/octet-stream" : type, Files.readAllBytes(m.file));
                 }
-            } else if (path.startsWith("/gifts/") && path.endsWith(".json")) {
-                int id = parseId(path.substring(7, path.length() - 5));
+            } else if (path.startsWith("/gifts/") && (path.endsWith(".json") || path.endsWith(".png"))) {
+                int id = parseId(path.substring(7, path.lastIndexOf('.')));
                 if (id < 1 || id > GIFTS.length) send(ex, 404, "text/plain", new byte[0]);
+                else if (path.endsWith(".png")) send(ex, 200, "image/png", giftPicture(id));
                 else send(ex, 200, "application/json", giftAnimation(id).getBytes(StandardCharsets.UTF_8));
-            } else if (path.startsWith("/gifts/") && path.endsWith(".png")) {
-                int id = parseId(path.substring(7, path.length() - 4));
-                if (id < 1 || id > GIFTS.length) send(ex, 404, "text/plain", new byte[0]);
-                else send(ex, 200, "image/png", giftPicture(id));
             } else {
                 send(ex, 404, "text/plain", new byte[0]);
             }
@@ -508,7 +505,7 @@ public final class BackendServer {
             }
             case "GetAllGifts": {
                 JsonArray out = new JsonArray();
-                for (int i = 1; i <= GIFTS.length; i++) out.add(gift(i));
+                for (int i = 1; i <= GIFTS.length; i++) out.add(gift(i, "json"));
                 return out;
             }
             case "SendGift": return sendGift(me, r.json());
@@ -1151,12 +1148,8 @@ public final class BackendServer {
             j.addProperty("type", m.type);
             j.addProperty("sentBy", m.from == viewer.id ? 0 : 1); // 0: the viewer (MessageAdapter)
             j.addProperty("textContent", m.text);
-            if (m.giftId != null) {
-                // MessageAdapter loads a gift message's file name with Glide: a picture, not the animation.
-                JsonObject gift = gift(m.giftId);
-                gift.addProperty("fileName", baseUrl() + "gifts/" + m.giftId + ".png");
-                j.add("gift", gift);
-            }
+            // MessageAdapter loads a gift message's file name with Glide: a picture, not the animation.
+            if (m.giftId != null) j.add("gift", gift(m.giftId, "png"));
             j.addProperty("isPushSent", false); // this stand-in sends no pushes
             j.addProperty("isRead", m.read);
             messages.add(j);
@@ -1165,10 +1158,11 @@ public final class BackendServer {
         return o;
     }
 
-    private JsonObject gift(int id) {
+    /** A gift with the file of the given extension: its animation (json) or its picture (png). */
+    private JsonObject gift(int id, String extension) {
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
-        o.addProperty("fileName", baseUrl() + "gifts/" + id + ".json");
+        o.addProperty("fileName", baseUrl() + "gifts/" + id + "." + extension);
         return o;
     }
 

@@ -56,13 +56,18 @@ public class NotificationsTest {
                 .getLatestDialogues(CardsTest.tokenA, 0, 10)).dialogList.isEmpty());
     }
 
-    @Test
-    public void matchOpensAsSingleCardAndLeadsToTheChat() {
+    /** Taps Cat (a match) in the likes and waits for her single card. */
+    private static void openCatsCard() {
         RecyclerView friends = CardsTest.activity.findViewById(R.id.fragment_notifications_friends_recycler_view);
         Harness.waitFor("likes", () -> friends.getChildCount() == 2);
         friends.getChildAt(0).performClick();
         Harness.waitForDestination(CardsTest.activity, R.id.fragment_single_card);
         Harness.waitFor("Cat's card", () -> Harness.shows(CardsTest.activity, "Cat, 29"));
+    }
+
+    @Test
+    public void matchOpensAsSingleCardAndLeadsToTheChat() {
+        openCatsCard();
         CardsTest.activity.findViewById(R.id.view_profile_card_top_message_image_view).performClick();
         Harness.waitForDestination(CardsTest.activity, R.id.fragment_dialog);
     }
@@ -73,10 +78,7 @@ public class NotificationsTest {
 
     @Test
     public void singleCardActionsReachTheServer() {
-        RecyclerView friends = CardsTest.activity.findViewById(R.id.fragment_notifications_friends_recycler_view);
-        Harness.waitFor("likes", () -> friends.getChildCount() == 2);
-        friends.getChildAt(0).performClick();
-        Harness.waitFor("Cat's card", () -> Harness.shows(CardsTest.activity, "Cat, 29"));
+        openCatsCard();
         assertEquals(View.GONE, CardsTest.activity.findViewById(R.id.view_profile_card_bottom_controls_layout).getVisibility());
 
         CardsTest.activity.findViewById(R.id.view_profile_card_top_dislike_image_view).performClick();
