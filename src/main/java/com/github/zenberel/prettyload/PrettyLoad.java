@@ -73,11 +73,14 @@ public class PrettyLoad {
         Drawable drawable;
 
         // A set drawable resource is loaded anew on every animation frame. Otherwise the filter
-        // goes on the background captured at registration.
+        // goes on a copy of the background captured at registration.
         if (instance.drawableRes != 0){
             drawable = getResources().getDrawable(instance.drawableRes);
         }else {
-            drawable = animatedView.getBackground();
+            Drawable background = animatedView.getBackground();
+            if (background == null) return;
+            Drawable.ConstantState state = background.getConstantState();
+            drawable = state != null ? state.newDrawable().mutate() : background;
         }
 
         drawable.setColorFilter((int) animator.getAnimatedValue(), PorterDuff.Mode.SRC_ATOP);
@@ -96,6 +99,7 @@ public class PrettyLoad {
 
                 // A null tag matches every view. Otherwise the tag must match exactly.
                 if (tag == null || animatedView.getSettings().tag().equals(tag)){
+                    if (animatedView.getAnimator() != null) animatedView.getAnimator().cancel();
                     animatedView.setAnimator(ValueAnimator.ofObject(new ArgbEvaluator(), instance.colors.toArray()));
                     animatedView.getAnimator().setDuration(instance.duration);
                     // REVERSE with INFINITE cycles the colors back and forth until restore ends
