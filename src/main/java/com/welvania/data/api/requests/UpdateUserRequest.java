@@ -166,7 +166,7 @@ public class UpdateUserRequest {
 
     // Takes milliseconds, stores seconds.
     public void setBirthdayTimestamp(Long birthdayTimestamp) {
-        this.birthdayTimestamp = birthdayTimestamp / 1000;
+        this.birthdayTimestamp = birthdayTimestamp == null ? null : birthdayTimestamp / 1000;
     }
 
     public void setEmail(String email) {
