@@ -112,7 +112,9 @@ public class AuthRepository extends BaseRepository {
     response.postValue(Resource.success(null));
   }
 
-  private static void onUnsubscribeError(int code, String message) {}
+  private static void onUnsubscribeError(MutableLiveData response, int code, String message) {
+    response.postValue(Resource.error(code, message));
+  }
 
   private static void onCompleteEmpty() {}
 
@@ -238,13 +240,13 @@ public class AuthRepository extends BaseRepository {
   }
 
   /**
-   * Errors and completion are ignored, so the response is posted only on success.
+   * Completion is ignored. Success or error is posted to the response.
    */
   public MutableLiveData<Resource> logOut() {
     MutableLiveData response = new MutableLiveData<>();
     new RxResponseHandler<BaseResponse>()
         .setSuccessCallback(result -> onUnsubscribed(response, result))
-        .setErrorCallback((code, message) -> onUnsubscribeError(code, message))
+        .setErrorCallback((code, message) -> onUnsubscribeError(response, code, message))
         .setCompleteCallback(AuthRepository::onCompleteEmpty)
         .subscribeResponse(apiClient.logout(token));
     return response;
