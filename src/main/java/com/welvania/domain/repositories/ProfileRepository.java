@@ -106,7 +106,10 @@ public class ProfileRepository extends BaseRepository {
                 .insertWatchedProfile(watchedProfile)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(
+                        () -> { },
+                        throwable -> { }
+                );
     }
 
     public Single<SmartSearchResponse> smartSearch(int profileId, List<Integer> filterStrings) {
