@@ -10,13 +10,18 @@ import java.util.Objects;
  */
 public class Visit {
     /**
-     * Items match by id. Contents also match by id through equals(), so edits to other fields do
-     * not trigger a content update.
+     * Items match by id. Contents match by the displayed fields, so edits to them trigger a
+     * content update.
      */
     public static DiffUtil.ItemCallback<Visit> DIFF_CALLBACK = new DiffUtil.ItemCallback<Visit>() {
         @Override
         public boolean areContentsTheSame(Visit old, Visit newItem) {
-            return old.equals(newItem);
+            return Objects.equals(old.message, newItem.message)
+                    && Objects.equals(old.read, newItem.read)
+                    && Objects.equals(old.pending, newItem.pending)
+                    && Objects.equals(old.date, newItem.date)
+                    && Objects.equals(old.count, newItem.count)
+                    && Objects.equals(old.typeCode, newItem.typeCode);
         }
 
         @Override
