@@ -46,6 +46,7 @@ public class MediaCompressService extends Service {
     private static AlarmManager alarmManager = null;
     private static PendingIntent pendingIntent = null;
     private static String inputPath;
+    private MutableLiveData<Resource<File>> jobLiveData;
 
     /**
      * Cuts the input to its first 15 seconds, scaled to 576x1024 at 25 fps and 1 Mbit/s; -y
@@ -53,6 +54,7 @@ public class MediaCompressService extends Service {
      */
     private void compressVideo(String inputPath) {
         try {
+            jobLiveData = compressLiveData;
             compressLiveData.setValue(Resource.loading());
             File outFile = Utils.createOutputFile(this);
             MediaCompressService mediaCompressService = this;
@@ -79,6 +81,10 @@ public class MediaCompressService extends Service {
     }
 
     private void onCommandComplete(File outFile, long executionId, int returnCode){
+        if (jobLiveData != compressLiveData) {
+            // A newer compression has replaced this one; its result and lifecycle are not ours.
+            return;
+        }
         // 0 means success, 255 means cancelled
         if (returnCode == 0) {
             Log.d(TAG, "Async command execution completed successfully.");
