@@ -22,6 +22,7 @@ import com.welvania.presentation.ui.BaseViewModel;
 import com.welvania.presentation.ui.cards.card_paging.ProfilesRemoteMediator;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import app.mapper.ProfileMapper;
@@ -38,6 +39,8 @@ import preferences.AppPreferences;
 public class CardsViewModel extends BaseViewModel {
     // Pager for the profile cards
     private Pager<Integer, ProfileCard2> mProfilePager;
+    // Subscriptions of the current profile list stream
+    private final CompositeDisposable mProfileDisposables = new CompositeDisposable();
 
     public CardsViewModel(Application application) {
         super(application);
@@ -64,7 +67,7 @@ public class CardsViewModel extends BaseViewModel {
 
         // Each emission maps the entities to User models. When a user is given, it is passed to
         // the extra call on the mapped data as well.
-        PagingRx.getFlowable(mProfilePager).map(profilePaging -> {
+        mProfileDisposables.add(PagingRx.getFlowable(mProfilePager).map(profilePaging -> {
             if (user == null) {
                 return PagingDataTransforms.map(profilePaging, Runnable::run, ProfileMapper::toProfileUiModelFromCardEntity);
             } else {
@@ -75,7 +78,7 @@ public class CardsViewModel extends BaseViewModel {
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(profilePaging -> profileList.postValue(profilePaging));
+                .subscribe(profilePaging -> profileList.postValue(profilePaging)));
     }
 
     /**
@@ -96,10 +99,11 @@ public class CardsViewModel extends BaseViewModel {
     public LiveData<PagingData<User>> getProfileList(User user) {
         MutableLiveData<PagingData<User>> profileList = new MutableLiveData<>();
 
-        // Every call builds a new Pager and a new subscription, so repeated calls give independent
-        // streams.
-        RepositoryProvider.getInstance().getSyncRepository().getLoadedProfileIds()
-                .subscribe(loadedProfileIdList -> buildPaging(user, profileList, loadedProfileIdList));
+        // Every call builds a new Pager and a new subscription, and stops the stream of the
+        // previous call.
+        mProfileDisposables.clear();
+        mProfileDisposables.add(RepositoryProvider.getInstance().getSyncRepository().getLoadedProfileIds()
+                .subscribe(loadedProfileIdList -> buildPaging(user, profileList, loadedProfileIdList)));
 
         return profileList;
     }
@@ -190,5 +194,11 @@ public class CardsViewModel extends BaseViewModel {
 
     public void setAppAlreadyRated(boolean appAlreadyRated) {
         RepositoryProvider.getInstance().getAuthRepository().setAppAlreadyRated(appAlreadyRated);
+    }
+
+    @Override
+    protected void onCleared() {
+        mProfileDisposables.dispose();
+        super.onCleared();
     }
 }
