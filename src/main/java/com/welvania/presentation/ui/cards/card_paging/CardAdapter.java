@@ -50,11 +50,13 @@ public class CardAdapter extends PagingDataAdapter<User, CardAdapter.CardViewHol
         }
 
         public void bind(User profile, ProfileCard.ActionsListener profileCardListener) {
+            if (this.profile != null && mCardSparseArray.get(this.profile.getAge()) == profileCard) {
+                mCardSparseArray.remove(this.profile.getAge());
+            }
             this.profile = profile;
             profileCard.setProfile(profile);
             profileCard.setActionsListener(profileCardListener);
-            // A recycled holder adds its card under the new key, but the old entry stays. One
-            // ProfileCard instance can then sit under several keys.
+            // A recycled holder drops its card's old entry, then adds the card under the new key.
             mCardSparseArray.append(this.profile.getAge(), profileCard);
         }
     }
