@@ -54,6 +54,7 @@ public class DialogFragment extends BaseFragment {
 
     private RecyclerView mMessagesRecyclerView;
     private MessageAdapter mMessageAdapter;
+    private RecyclerView.AdapterDataObserver mMessageDataObserver;
 
     private ImageView mSendMessageImageView;
     private EditText mNewMessageEditText;
@@ -71,6 +72,7 @@ public class DialogFragment extends BaseFragment {
         linearLayoutManager.setStackFromEnd(true);
         mMessagesRecyclerView.setLayoutManager(linearLayoutManager);
         mMessageAdapter = new MessageAdapter();
+        mMessageDataObserver = null;
         mMessagesRecyclerView.setAdapter(mMessageAdapter);
 
         mNewMessageEditText = mView.findViewById(R.id.fragment_dialog_new_message_edit_text);
@@ -268,16 +270,21 @@ public class DialogFragment extends BaseFragment {
                         into(((CircleImageView) requireActivity().findViewById(R.id.view_flurbar_user_photo_image_view)));
 
                 // This is nested in the profile observer, so each SUCCESS emission adds another
-                // list observer, and every page submission registers one more data observer.
+                // list observer, and every page submission replaces the previous data observer.
                 mViewModel.getMessageList().observe(getViewLifecycleOwner(), visitPagingData -> {
                     mMessageAdapter.submitData(getViewLifecycleOwner().getLifecycle(), visitPagingData);
 
-                    mMessageAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                    if (mMessageDataObserver != null) {
+                        mMessageAdapter.unregisterAdapterDataObserver(mMessageDataObserver);
+                    }
+                    mMessageDataObserver = new RecyclerView.AdapterDataObserver() {
                         @Override
                         public void onItemRangeInserted(int positionStart, int itemCount) {
-                            // New items scroll the list back to position 0, the newest message.
-                            mMessagesRecyclerView.getLayoutManager().
-                                    smoothScrollToPosition(mMessagesRecyclerView, null, 0);
+                            // Items inserted at the front scroll the list to position 0, the newest message.
+                            if (positionStart == 0) {
+                                mMessagesRecyclerView.getLayoutManager().
+                                        smoothScrollToPosition(mMessagesRecyclerView, null, 0);
+                            }
 
                             // Messages are marked read up to the id at position 0. peek returns
                             // null for a placeholder, which would throw here.
@@ -293,7 +300,8 @@ public class DialogFragment extends BaseFragment {
                                 mViewModel.getCurrentProfile(true);
                             }
                         }
-                    });
+                    };
+                    mMessageAdapter.registerAdapterDataObserver(mMessageDataObserver);
                 });
             }
         });
