@@ -121,7 +121,7 @@ public class MessageAdapter extends PagingDataAdapter<Visit, RecyclerView.ViewHo
                 return COMPANION_GIFT;
             }
 
-            if (prevMessage != null && prevMessage.getCount() != 1 && prevMessage.getType() == MessageType.MESSAGE) {
+            if (prevMessage != null && prevMessage.getCount() != 0 && prevMessage.getType() == MessageType.MESSAGE) {
                 return COMPANION_NEXT_MESSAGE;
             } else {
                 return COMPANION_FIRST_MESSAGE;
