@@ -123,11 +123,11 @@ public class InterestsEditFragment extends BaseFragment {
                         getContext(), android.R.layout.simple_dropdown_item_1line,
                         getInterestsAsStrings(listResource.data));
                 mInterestSearchView.setAdapter(adapter);
-                // Replaced on every success so positions index this result's list. The adapter
-                // holds at most its first three items, so positions 0 to 2 match data.
+                // Replaced on every success along with the adapter. The tapped text is read from
+                // the adapter, since the dropdown may show a filtered list.
                 mInterestSearchView.setOnItemClickListener((parent, view, position, id) -> {
                     mViewModel
-                            .addInterest(listResource.data.get(position).getValue())
+                            .addInterest((String) parent.getItemAtPosition(position))
                             .observe(getViewLifecycleOwner(), this::onAddInterest);
                 });
                 break;
