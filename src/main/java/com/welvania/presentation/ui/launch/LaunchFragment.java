@@ -93,6 +93,8 @@ public class LaunchFragment extends BaseFragment {
                     NavController navigation = getNavigation();
                     Comma.getInstance().addIncomingCallListener(incomingCall -> new Handler(Looper.getMainLooper())
                             .post(() -> navigation.navigate(R.id.fragment_call, CallFragment.arguments(incomingCall))));
+                } else if (response.status == Resource.Status.ERROR) {
+                    TopAlert.showError(requireActivity(), response.message);
                 }
             });
         } else {
