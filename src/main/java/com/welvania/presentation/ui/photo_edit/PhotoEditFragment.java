@@ -120,14 +120,14 @@ public class PhotoEditFragment extends BaseFragment {
             Bitmap oldBitmap;
 
             // Done commits the mode's result as the new base bitmap: the cropped region for CROP,
-            // the last filtered preview for SETTINGS and FILTERS.
+            // the last filtered preview, if any, for SETTINGS and FILTERS.
             switch(mCurrentMode) {
                 case CROP:
                     oldBitmap = mPhotoCropImageView.getCroppedImage();
                     break;
                 case SETTINGS:
                 case FILTERS:
-                    oldBitmap = mNewFilteredBitmap;
+                    oldBitmap = mNewFilteredBitmap != null ? mNewFilteredBitmap : mNewBitmap;
                     break;
                 default:
                     return;
@@ -330,6 +330,7 @@ public class PhotoEditFragment extends BaseFragment {
      */
     private void buildUi(Bitmap bitmap) {
         mNewBitmap = bitmap;
+        mNewFilteredBitmap = null;
         mPhotoImageView.setImageBitmap(mNewBitmap);
         mPhotoCropImageView.setImageBitmap(mNewBitmap);
     }
