@@ -39,7 +39,9 @@ public class PhotoEditViewModel extends BaseViewModel {
     //endregion
 
     protected void setNewMediaFile(File file) {
-        mEditedFiles.put(mMedia.getFile(), file);
+        File edited = mMedia.getFile();
+        mEditedFiles.replaceAll((original, saved) -> saved.equals(edited) ? file : saved);
+        mEditedFiles.put(edited, file);
         mMedia.setFile(file);
     }
 
