@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -80,6 +81,20 @@ public class ProfileEditFragment extends BaseFragment implements MediaActionsLis
     private PhotoType mMediaType = PhotoType.MAIN_PHOTO;
     private PhotoSource mMediaSourceType = PhotoSource.GALLERY;
     private String mMediaPath;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mMediaPath = savedInstanceState.getString("media_path");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("media_path", mMediaPath);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -298,7 +313,12 @@ public class ProfileEditFragment extends BaseFragment implements MediaActionsLis
                 .getClient(options)
                 .process(image)
                 .addOnSuccessListener((faces) -> {
-                    TopAlert.showLoading(requireActivity(), false);
+                    if (getActivity() != null) {
+                        TopAlert.showLoading(getActivity(), false);
+                    }
+                    if (getView() == null) {
+                        return;
+                    }
 
                     if (faces.isEmpty()) {
                         TopAlert.showError(requireActivity(), getString(R.string.fragment_media_step_no_faces));
@@ -311,7 +331,12 @@ public class ProfileEditFragment extends BaseFragment implements MediaActionsLis
                     mViewModel.uploadMedia(PhotoType.PUBLIC_PHOTO.getCode(), photoFile).observe(getViewLifecycleOwner(), resource -> updateUi(resource));
                 })
                 .addOnFailureListener((e) -> {
-                    TopAlert.showLoading(requireActivity(), false);
+                    if (getActivity() != null) {
+                        TopAlert.showLoading(getActivity(), false);
+                    }
+                    if (getView() == null) {
+                        return;
+                    }
 
                     // A failure of the detector itself shows the same message as finding no faces,
                     // and the photo is not uploaded.
