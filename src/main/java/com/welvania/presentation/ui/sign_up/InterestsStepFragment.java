@@ -226,10 +226,10 @@ public class InterestsStepFragment extends BaseFragment {
                     android.R.layout.simple_dropdown_item_1line,
                     getInterestsAsStrings(resource.data));
             mInterestSearchView.setAdapter(adapter);
-            // The click position indexes resource.data, which matches the adapter because both
-            // come from the same list in the same order.
+            // The click position indexes the adapter's current (possibly filtered) list, so the
+            // item is read from the adapter rather than from resource.data.
             mInterestSearchView.setOnItemClickListener((parent, view, position, id) -> {
-                mViewModel.addInterest(resource.data.get(position).getValue());
+                mViewModel.addInterest((String) parent.getItemAtPosition(position));
             });
         }
     }
