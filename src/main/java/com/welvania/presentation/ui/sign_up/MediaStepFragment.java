@@ -85,6 +85,22 @@ public class MediaStepFragment extends BaseFragment implements MediaActionsListe
      */
     private PhotoType mMediaType = PhotoType.MAIN_PHOTO;
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mPhotoPath = savedInstanceState.getString("photo_path");
+            mVideoPath = savedInstanceState.getString("video_path");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photo_path", mPhotoPath);
+        outState.putString("video_path", mVideoPath);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -245,7 +261,12 @@ public class MediaStepFragment extends BaseFragment implements MediaActionsListe
         detector.process(image)
                 .addOnSuccessListener(
                         faces -> {
-                            TopAlert.showLoading(requireActivity(), false);
+                            if (getActivity() != null) {
+                                TopAlert.showLoading(getActivity(), false);
+                            }
+                            if (getView() == null) {
+                                return;
+                            }
                             if (faces.isEmpty()) {
                                 TopAlert.showError(requireActivity(), getString(R.string.fragment_media_step_no_faces));
                             } else {
@@ -254,7 +275,12 @@ public class MediaStepFragment extends BaseFragment implements MediaActionsListe
                         })
                 .addOnFailureListener(
                         e -> {
-                            TopAlert.showLoading(requireActivity(), false);
+                            if (getActivity() != null) {
+                                TopAlert.showLoading(getActivity(), false);
+                            }
+                            if (getView() == null) {
+                                return;
+                            }
                             TopAlert.showError(requireActivity(), getString(R.string.fragment_media_step_no_faces));
                         });
 
@@ -339,7 +365,7 @@ public class MediaStepFragment extends BaseFragment implements MediaActionsListe
             compressAndUploadVideo(videoPath);
         } else if (requestCode == GET_PHOTO_FROM_CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
             // This relies on mPhotoPath from when the camera was launched; if the fragment was
-            // recreated in between, the field is empty.
+            // recreated in between, the field is restored from the saved state.
             File file = Utils.getFileFromPath(mPhotoPath);
             analyzeImage(file, mMediaType);
         } else if (requestCode == GET_VIDEO_FROM_CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
