@@ -79,11 +79,16 @@ public class PersonalDataStepFragment extends BaseFragment {
         }
         mAboutEditText.setText(request.getAbout());
         // A null gender, or the MALE code, selects the first segment; any other code selects the
-        // second.
+        // second. The gender listener moves the search gender, so a stored search gender is read
+        // first and put back after it: MALE selects the first segment, BOTH the third, any other
+        // code the second.
+        Integer searchGender = request.getSearchGender();
         mGenderSegmentedButtonGroup.setPosition(request.getGender() == null ||
                 request.getGender() == Gender.MALE.getCode() ? 0 : 1, true);
-        mSearchGenderSegmentedButtonGroup.setPosition(request.getSearchGender() == null ||
-                request.getSearchGender() == Gender.MALE.getCode() ? 0 : 1, true);
+        if (searchGender != null) {
+            mSearchGenderSegmentedButtonGroup.setPosition(searchGender == Gender.MALE.getCode() ? 0
+                    : searchGender == Gender.BOTH.getCode() ? 2 : 1, true);
+        }
     }
 
     private void initViews() {
@@ -110,6 +115,9 @@ public class PersonalDataStepFragment extends BaseFragment {
             }
 
             private void checkEmailResult(String email, Resource<Boolean> resource) {
+                if (!email.equals(mEmailEditText.getText().toString())) {
+                    return;
+                }
                 onEmailExists(email, resource);
             }
 
