@@ -260,6 +260,8 @@ public class SignUpViewModel extends BaseViewModel {
                         if (loginResponse.status == Resource.Status.SUCCESS) {
                             uploadVideos();
                             mCompleteResponse.setValue(Resource.success(null));
+                        } else if (loginResponse.status == Resource.Status.ERROR) {
+                            mCompleteResponse.setValue(Resource.error(loginResponse.code, loginResponse.message));
                         }
                     });
                     break;
