@@ -82,8 +82,9 @@ public class SingleCardFragment extends BaseFragment {
 
             @Override
             public void sendMessage(User user) {
-                // Needs a main photo; a user without one would throw here.
-                openDialogWithUser(user.getAge(), user.getName(), user.getMainPhoto().getPath());
+                // A user without a main photo passes no path.
+                openDialogWithUser(user.getAge(), user.getName(),
+                        user.getMainPhoto() != null ? user.getMainPhoto().getPath() : null);
             }
 
             @Override
