@@ -1,7 +1,9 @@
 package com.welvania.presentation.views.cards.profile_card;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Point;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.AttributeSet;
@@ -268,7 +270,7 @@ public class ProfileCard extends ConstraintLayout {
      * first, so the first call shows item 0.
      */
     private void showMedia() {
-        if (mProfile.getPhotos().size() > 0) {
+        if (mProfile != null && mProfile.getPhotos().size() > 0) {
             if (mProfile.getPhotos().size() > mCurrentMediaPosition + 1)
                 mCurrentMediaPosition++;
             else
@@ -281,9 +283,9 @@ public class ProfileCard extends ConstraintLayout {
                 // Stops any video still running before a photo replaces it.
                 if (mSimpleExoPlayer != null)
                     mSimpleExoPlayer.stop();
-                // The current drawable is used as the placeholder, so the old image stays until
-                // the new one loads.
-                RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(mPhotoImageView.getDrawable());
+                // A copy of the current drawable is used as the placeholder, so the old image stays
+                // until the new one loads.
+                RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(copyOf(mPhotoImageView.getDrawable()));
                 Glide.with(this)
                         .load(currentMedia.getPath())
                         .apply(requestOptions)
@@ -305,6 +307,14 @@ public class ProfileCard extends ConstraintLayout {
                         .into(mPhotoImageView);
             }
         }
+    }
+
+    private Drawable copyOf(Drawable drawable) {
+        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+            Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+            return new BitmapDrawable(getResources(), bitmap.copy(bitmap.getConfig(), false));
+        }
+        return null;
     }
 
     /**
@@ -420,6 +430,7 @@ public class ProfileCard extends ConstraintLayout {
         mPlayerView.onPause();
         if (mSimpleExoPlayer != null)
             mSimpleExoPlayer.stop();
+        mPlayerView.setPlayer(null);
         mSimpleExoPlayer = null;
     }
 
