@@ -19,6 +19,8 @@ public class SubscriptionCard extends ConstraintLayout {
 
     private Button mLearnMoreButton;
 
+    private ObjectAnimator mButtonAnimator;
+
     public SubscriptionCard(Context context) {
         super(context);
         initViews();
@@ -45,13 +47,17 @@ public class SubscriptionCard extends ConstraintLayout {
 
     /**
      * Pulses the button between 1.0 and 1.1 scale forever: 500 ms out, 500 ms back. Each call
-     * starts another animator on the same button.
+     * replaces the previous animator on the same button with a new one.
      */
     private void startButtonAnimation(){
         PropertyValuesHolder pvhX = PropertyValuesHolder.ofFloat("scaleX", 1.1f);
         PropertyValuesHolder pvhY = PropertyValuesHolder.ofFloat("scaleY", 1.1f);
 
+        if (mButtonAnimator != null) {
+            mButtonAnimator.cancel();
+        }
         ObjectAnimator anim = ObjectAnimator.ofPropertyValuesHolder(mLearnMoreButton, pvhX, pvhY);
+        mButtonAnimator = anim;
         anim.setDuration(500);
         anim.setRepeatCount(ObjectAnimator.INFINITE);
         anim.setRepeatMode(ObjectAnimator.REVERSE);
@@ -59,8 +65,19 @@ public class SubscriptionCard extends ConstraintLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mButtonAnimator != null && !mButtonAnimator.isStarted()) {
+            mButtonAnimator.start();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (mButtonAnimator != null) {
+            mButtonAnimator.cancel();
+        }
     }
 
     public void setActionsListener(ActionsListener actionsListener) {
@@ -68,7 +85,7 @@ public class SubscriptionCard extends ConstraintLayout {
     }
 
     /**
-     * Every call runs startButtonAnimation again, so repeated calls stack infinite animators.
+     * Every call runs startButtonAnimation again, so repeated calls restart the pulse.
      */
     public void updateViews() {
         startButtonAnimation();
