@@ -151,9 +151,6 @@ public class CircleProgressBar extends View {
         mProgressPaint = getDefaultProgressPaint();
         mTextPaint = getDefaultTextPaint();
         mRect = new RectF();
-
-        // Each tap adds 10%, so a tap on the view changes its own value.
-        setOnClickListener(v -> increaseProgress(10));
     }
 
     /**
