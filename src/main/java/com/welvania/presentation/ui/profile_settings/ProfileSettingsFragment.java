@@ -128,6 +128,8 @@ public class ProfileSettingsFragment extends BaseFragment {
                 .observe(getViewLifecycleOwner(), resource -> {
                     if (resource.status == Resource.Status.SUCCESS) {
                         getNavigation().navigate(R.id.fragment_launch);
+                    } else if (resource.status == Resource.Status.ERROR) {
+                        TopAlert.showError(getActivityContext(), resource.message);
                     }
                 });
     }
