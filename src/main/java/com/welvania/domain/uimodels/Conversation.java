@@ -8,13 +8,17 @@ import java.util.Objects;
 public class Conversation {
 
     /**
-     * The list differ matches rows by id. Content equality also goes through equals(), which
-     * compares ids only, so a change to any other field is not seen as a content change.
+     * The list differ matches rows by id. Contents match by the displayed fields, so a new last
+     * message or unread count triggers a content update.
      */
     public static DiffUtil.ItemCallback<Conversation> DIFF_CALLBACK = new DiffUtil.ItemCallback<Conversation>() {
         @Override
         public boolean areContentsTheSame(Conversation old, Conversation newItem) {
-            return old.equals(newItem);
+            return Objects.equals(old.name, newItem.name)
+                    && Objects.equals(old.avatarUrl, newItem.avatarUrl)
+                    && Objects.equals(old.online, newItem.online)
+                    && Objects.equals(old.score, newItem.score)
+                    && Objects.equals(old.messages, newItem.messages);
         }
 
         @Override
