@@ -3,6 +3,7 @@ package com.welvania.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -25,6 +27,7 @@ import com.welvania.data.api.ApiRepository;
 import com.welvania.data.api.models.Profile;
 import com.welvania.presentation.ui.main.MainActivity;
 import com.welvania.presentation.ui.sign_up.SignUpViewModel;
+import com.welvania.presentation.views.segmented_group.SegmentedButtonGroup;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +39,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 import preferences.AppPreferences;
@@ -111,6 +115,10 @@ public class SignUpTest {
 
     private void toMediaStep() {
         toPersonalDataStep();
+        continueWithPersonalData();
+    }
+
+    private void continueWithPersonalData() {
         type(R.id.fragment_personal_data_step_name_edit_text, "Bob");
         type(R.id.fragment_personal_data_step_age_edit_text, "31");
         type(R.id.fragment_personal_data_step_about_edit_text, "Hiking");
@@ -152,6 +160,9 @@ public class SignUpTest {
         Harness.waitForDestination(activity, R.id.fragment_photo_edit);
         ImageView image = activity.findViewById(R.id.fragment_photo_edit_image_view);
         Harness.waitFor("photo loaded", () -> image.getDrawable() != null);
+        click(R.id.fragment_photo_edit_settings_button);
+        click(R.id.fragment_photo_edit_done_button); // no change: the photo stays
+        assertNotNull(image.getDrawable());
 
         click(R.id.fragment_photo_edit_settings_button);
         SeekBar brightness = activity.findViewById(R.id.fragment_photo_edit_brightness_seek_bar);
@@ -166,6 +177,20 @@ public class SignUpTest {
         int before = BitmapFactory.decodeFile(original.getPath()).getPixel(240, 320);
         int after = BitmapFactory.decodeFile(edited.getPath()).getPixel(240, 320);
         assertEquals(Color.blue(before) + 60, Color.blue(after), 8);
+    }
+
+    @Test
+    public void searchGenderBothStaysWhenComingBackToPersonalData() {
+        toPersonalDataStep();
+        ArrayList<View> both = new ArrayList<>();
+        activity.findViewById(R.id.fragment_personal_data_step_search_gender_radio_group)
+                .findViewsWithText(both, activity.getString(R.string.start_both), View.FIND_VIEWS_WITH_TEXT);
+        both.get(0).performClick();
+        continueWithPersonalData();
+        click(R.id.fragment_media_step_back_image_view);
+        Harness.waitForDestination(activity, R.id.fragment_personal_data);
+        assertEquals(Integer.valueOf(2), new ViewModelProvider(activity).get(SignUpViewModel.class).getRequest().getValue().getSearchGender());
+        assertEquals(2, ((SegmentedButtonGroup) activity.findViewById(R.id.fragment_personal_data_step_search_gender_radio_group)).getPosition());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.welvania.Harness;
@@ -117,6 +118,21 @@ public class ChatTest {
 
         activity.findViewById(R.id.view_flurbar_audio_call_image_view).performClick();
         Harness.waitForDestination(activity, R.id.fragment_call);
+    }
+
+    @Test
+    public void twoMessagesInARowFromTheOtherPersonFormOneGroup() {
+        Harness.await(ApiRepository.getInstance().addFriend(tokenA, idB));
+        Harness.await(ApiRepository.getInstance().addFriend(tokenB, idA));
+        Harness.await(ApiRepository.getInstance().sendMessage(tokenA, idB, 0, "Hello Bea"));
+        Harness.await(ApiRepository.getInstance().sendMessage(tokenA, idB, 0, "Are you there?"));
+        signIn("bea@example.com");
+        openChatWith(idA);
+        Harness.waitFor("both messages", () -> Harness.shows(activity, "Hello Bea") && Harness.shows(activity, "Are you there?"));
+        RecyclerView list = activity.findViewById(R.id.fragment_dialog_messages_recycler_view);
+        // The newest message opens the group; the one before it continues it, with less space above.
+        assertTrue(list.findViewHolderForAdapterPosition(1).itemView.getPaddingTop()
+                < list.findViewHolderForAdapterPosition(0).itemView.getPaddingTop());
     }
 
     @Test
