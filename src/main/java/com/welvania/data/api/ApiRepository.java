@@ -153,18 +153,18 @@ public class ApiRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Single<BaseResponse> consumeGift(
+    public Single<BaseResponse> reportCall(
             String authorization,
-            Integer userId,
-            Integer giftId,
-            Long giftRefId
+            Integer calleeUserId,
+            Integer type,
+            Long callDurationSeconds
     ) {
 
         return retrofit.getApi().reportCall(
                 authorization,
-                userId,
-                giftId,
-                giftRefId
+                calleeUserId,
+                type,
+                callDurationSeconds
         )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -210,16 +210,16 @@ public class ApiRepository {
      */
     public Single<BaseResponse> sendGift(
             String authorization,
-            Integer userId,
             Integer giftId,
-            String giftRefId,
+            Integer userId,
+            String giftText,
             String purchaseToken
     ) {
 
         SendGiftRequest sendGiftRequest = new SendGiftRequest();
-        sendGiftRequest.setGiftId(userId);
-        sendGiftRequest.setTargetId(giftId);
-        sendGiftRequest.setGiftText(giftRefId);
+        sendGiftRequest.setGiftId(giftId);
+        sendGiftRequest.setTargetId(userId);
+        sendGiftRequest.setGiftText(giftText);
         sendGiftRequest.setPurchaseToken(purchaseToken);
 
         return retrofit.getApi().sendGift(authorization, sendGiftRequest)
@@ -358,9 +358,9 @@ public class ApiRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Single<BaseResponse> hideGift(String authorization, Integer userId, Integer giftId) {
+    public Single<BaseResponse> deleteDialogue(String authorization, Integer userId, Integer dialogueId) {
 
-        return retrofit.getApi().deleteDialogue(authorization, userId, giftId)
+        return retrofit.getApi().deleteDialogue(authorization, userId, dialogueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -41,20 +41,28 @@ public class ChatRepository extends BaseRepository {
     response.postValue(Resource.loading());
   }
 
-  private static void onFetchGiftSuccess(MutableLiveData response, Object data) {
+  private static void onMarkMessagesAsReadSuccess(MutableLiveData response, Object data) {
     response.postValue(Resource.success(null));
   }
 
-  private static void onFetchGiftError(MutableLiveData response, int code, String message) {
+  private static void onMarkMessagesAsReadError(MutableLiveData response, int code, String message) {
     response.postValue(Resource.error(code, message));
   }
 
-  private static void onFetchGiftEmpty(MutableLiveData response) {
+  private static void onMarkMessagesAsReadEmpty(MutableLiveData response) {
     response.postValue(Resource.loading());
   }
 
-  private static void onSendGiftSuccess(MutableLiveData response, Object data) {
+  private static void onReportCallSuccess(MutableLiveData response, Object data) {
     response.postValue(Resource.success(null));
+  }
+
+  private static void onReportCallError(MutableLiveData response, int code, String message) {
+    response.postValue(Resource.error(code, message));
+  }
+
+  private static void onReportCallEmpty(MutableLiveData response) {
+    response.postValue(Resource.loading());
   }
 
   private static void onSendGiftError(MutableLiveData response, int code, String message) {
@@ -65,34 +73,26 @@ public class ChatRepository extends BaseRepository {
     response.postValue(Resource.loading());
   }
 
-  private static void onUpdateGiftError(MutableLiveData response, int code, String message) {
-    response.postValue(Resource.error(code, message));
-  }
-
-  private static void onUpdateGiftEmpty(MutableLiveData response) {
-    response.postValue(Resource.loading());
-  }
-
   /**
-   * After a gift update the current profile is reloaded from the server, which also re-caches it
+   * After a gift is sent the current profile is reloaded from the server, which also re-caches it
    * locally. The LiveData that reload returns is not kept here, so this response gets only a null
    * success.
    */
-  private static void onUpdateGiftSuccess(MutableLiveData response, Object data) {
+  private static void onSendGiftSuccess(MutableLiveData response, Object data) {
     RepositoryProvider.getInstance().getUserRepository().getCurrentProfile(true);
     response.postValue(Resource.success(null));
   }
 
-  private static void onRemoveDialogueSuccess(MutableLiveData bResponse, Object data) {
-    bResponse.postValue(Resource.success(null));
+  private static void onSendMessageSuccess(MutableLiveData response, Object data) {
+    response.postValue(Resource.success(null));
   }
 
-  private static void onRemoveDialogueError(MutableLiveData bResponse, int code, String message) {
-    bResponse.postValue(Resource.error(code, message));
+  private static void onSendMessageError(MutableLiveData response, int code, String message) {
+    response.postValue(Resource.error(code, message));
   }
 
-  private static void onRemoveDialogueEmpty(MutableLiveData bResponse) {
-    bResponse.postValue(Resource.loading());
+  private static void onSendMessageEmpty(MutableLiveData response) {
+    response.postValue(Resource.loading());
   }
 
   /**
@@ -108,77 +108,77 @@ public class ChatRepository extends BaseRepository {
     return instance;
   }
 
-  private static void onDeleteGiftSuccess(MutableLiveData r, Object result) {
+  private static void onDeleteDialogSuccess(MutableLiveData r, Object result) {
     r.postValue(Resource.success(null));
   }
 
-  private static void onDeleteGiftError(MutableLiveData r, int code, String message) {
+  private static void onDeleteDialogError(MutableLiveData r, int code, String message) {
     r.postValue(Resource.error(code, message));
   }
 
-  private static void onDeleteGiftEmpty(MutableLiveData r) {
+  private static void onDeleteDialogEmpty(MutableLiveData r) {
     r.postValue(Resource.loading());
   }
 
   /**
-   * Success carries a null payload, so the fetched gift data is not exposed to the caller.
+   * Success carries a null payload, so the response data is not exposed to the caller.
    */
-  public MutableLiveData<Resource> markMessagesAsRead(int giftID) {
+  public MutableLiveData<Resource> markMessagesAsRead(int messageId) {
     MutableLiveData r = new MutableLiveData<>();
     new RxResponseHandler<>()
-        .setSuccessCallback(result -> onFetchGiftSuccess(r, result))
-        .setErrorCallback((code, message) -> onFetchGiftError(r, code, message))
-        .setCompleteCallback(() -> onFetchGiftEmpty(r))
-        .subscribeResponse(apiClient.markMessagesAsRead(token, giftID));
+        .setSuccessCallback(result -> onMarkMessagesAsReadSuccess(r, result))
+        .setErrorCallback((code, message) -> onMarkMessagesAsReadError(r, code, message))
+        .setCompleteCallback(() -> onMarkMessagesAsReadEmpty(r))
+        .subscribeResponse(apiClient.markMessagesAsRead(token, messageId));
     return r;
   }
 
   /**
    * The arguments are boxed types and are passed to the API client as given, null included.
    */
-  public MutableLiveData<Resource> reportCall(Integer giftId, Integer recipientId, Long dialogueId) {
+  public MutableLiveData<Resource> reportCall(Integer calleeUserId, Integer type, Long callDurationSeconds) {
     MutableLiveData r = new MutableLiveData<>();
     new RxResponseHandler<>()
-        .setSuccessCallback(result -> onSendGiftSuccess(r, result))
-        .setErrorCallback((code, message) -> onSendGiftError(r, code, message))
-        .setCompleteCallback(() -> onSendGiftEmpty(r))
-        .subscribeResponse(apiClient.consumeGift(token, giftId, recipientId, dialogueId));
+        .setSuccessCallback(result -> onReportCallSuccess(r, result))
+        .setErrorCallback((code, message) -> onReportCallError(r, code, message))
+        .setCompleteCallback(() -> onReportCallEmpty(r))
+        .subscribeResponse(apiClient.reportCall(token, calleeUserId, type, callDurationSeconds));
     return r;
   }
 
   /**
    * Success also triggers a server profile reload through the user repository.
    */
-  public MutableLiveData<Resource> sendGift(int giftId, int rating, String platform, String registrationId) {
+  public MutableLiveData<Resource> sendGift(int giftId, int userId, String giftText, String purchaseToken) {
     MutableLiveData r = new MutableLiveData<>();
     new RxResponseHandler<>()
-        .setSuccessCallback(result -> onUpdateGiftSuccess(r, result))
-        .setErrorCallback((code, message) -> onUpdateGiftError(r, code, message))
-        .setCompleteCallback(() -> onUpdateGiftEmpty(r))
-        .subscribeResponse(apiClient.sendGift(token, giftId, rating, platform, registrationId));
+        .setSuccessCallback(result -> onSendGiftSuccess(r, result))
+        .setErrorCallback((code, message) -> onSendGiftError(r, code, message))
+        .setCompleteCallback(() -> onSendGiftEmpty(r))
+        .subscribeResponse(apiClient.sendGift(token, giftId, userId, giftText, purchaseToken));
     return r;
   }
 
-  public MutableLiveData<Resource> sendMessage(int pushId, int chatId, String reason) {
-    MutableLiveData bResponse = new MutableLiveData<>();
+  public MutableLiveData<Resource> sendMessage(int userId, int type, String content) {
+    MutableLiveData response = new MutableLiveData<>();
     new RxResponseHandler<>()
-        .setSuccessCallback(result -> onRemoveDialogueSuccess(bResponse, result))
-        .setErrorCallback((code, message) -> onRemoveDialogueError(bResponse, code, message))
-        .setCompleteCallback(() -> onRemoveDialogueEmpty(bResponse))
-        .subscribeResponse(apiClient.sendMessage(token, pushId, chatId, reason));
-    return bResponse;
+        .setSuccessCallback(result -> onSendMessageSuccess(response, result))
+        .setErrorCallback((code, message) -> onSendMessageError(response, code, message))
+        .setCompleteCallback(() -> onSendMessageEmpty(response))
+        .subscribeResponse(apiClient.sendMessage(token, userId, type, content));
+    return response;
   }
 
   /**
-   * The second API argument is always null here; only the item id identifies what to delete.
+   * The second API argument is always null here; only the dialogue id identifies what to delete.
    */
-  public MutableLiveData<Resource> deleteDialog(int itemId) {
+  public MutableLiveData<Resource> deleteDialog(int dialogueId) {
     MutableLiveData r = new MutableLiveData<>();
     new RxResponseHandler<>()
-        .setSuccessCallback(result -> onDeleteGiftSuccess(r, result))
-        .setErrorCallback((code, message) -> onDeleteGiftError(r, code, message))
-        .setCompleteCallback(() -> onDeleteGiftEmpty(r))
-        .subscribeResponse(apiClient.hideGift(token, null, itemId));
+        .setSuccessCallback(result -> onDeleteDialogSuccess(r, result))
+        .setErrorCallback((code, message) -> onDeleteDialogError(r, code, message))
+        .setCompleteCallback(() -> onDeleteDialogEmpty(r))
+        .subscribeResponse(apiClient.deleteDialogue(token, null, dialogueId));
     return r;
   }
 

@@ -136,8 +136,8 @@ public class CardsViewModel extends BaseViewModel {
         return RepositoryProvider.getInstance().getSyncRepository().blockUser(blockedUserId);
     }
 
-    public MutableLiveData<Resource> sendGift(int purchaseId, int otherUserId, String purchaseToken, String signature) {
-        return RepositoryProvider.getInstance().getChatRepository().sendGift(purchaseId, otherUserId, purchaseToken, signature);
+    public MutableLiveData<Resource> sendGift(int giftId, int otherUserId, String giftText, String purchaseToken) {
+        return RepositoryProvider.getInstance().getChatRepository().sendGift(giftId, otherUserId, giftText, purchaseToken);
     }
 
     public MutableLiveData<Resource<com.welvania.domain.uimodels.SearchSettings>> getUnansweredAlerts() {

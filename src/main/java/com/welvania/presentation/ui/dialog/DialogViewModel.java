@@ -95,11 +95,11 @@ public class DialogViewModel extends BaseViewModel {
     }
 
     /**
-     * Name and avatar URL are passed through as given; only the recipient id comes from the stored
-     * state.
+     * The gift text and purchase token are passed through as given; only the recipient id comes
+     * from the stored state.
      */
-    public MutableLiveData<Resource> sendGift(int giftId, String otherUserName, String otherUserAvatarUrl) {
-        return RepositoryProvider.getInstance().getChatRepository().sendGift(giftId, mOtherUserId, otherUserName, otherUserAvatarUrl);
+    public MutableLiveData<Resource> sendGift(int giftId, String giftText, String purchaseToken) {
+        return RepositoryProvider.getInstance().getChatRepository().sendGift(giftId, mOtherUserId, giftText, purchaseToken);
     }
 
 

@@ -51,8 +51,8 @@ public class CallViewModel extends BaseViewModel {
         mCallType = callType;
     }
 
-    public MutableLiveData<Resource> reportCall(Integer dialerID, Integer recipientID, Long talkTime) {
+    public MutableLiveData<Resource> reportCall(Integer calleeUserId, Integer type, Long callDurationSeconds) {
         return RepositoryProvider.getInstance()
-                .getChatRepository().reportCall(dialerID, recipientID, talkTime);
+                .getChatRepository().reportCall(calleeUserId, type, callDurationSeconds);
     }
 }
