@@ -249,9 +249,9 @@ public class MediaStepFragment extends BaseFragment implements MediaActionsListe
         }
         FaceDetectorOptions faceDetectorOptions =
                 new FaceDetectorOptions.Builder()
-                        .setPerformanceMode(1)
-                        .setLandmarkMode(1)
-                        .setClassificationMode(1)
+                        .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_FAST)
+                        .setLandmarkMode(FaceDetectorOptions.LANDMARK_MODE_NONE)
+                        .setClassificationMode(FaceDetectorOptions.CLASSIFICATION_MODE_NONE)
                         .build();
         // Rotation 0 is used because the bitmap is passed as decoded, without reading any
         // orientation data.
