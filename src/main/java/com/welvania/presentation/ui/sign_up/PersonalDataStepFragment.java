@@ -207,22 +207,22 @@ public class PersonalDataStepFragment extends BaseFragment {
         // Picking a gender automatically sets the search gender to the other segment.
         mGenderSegmentedButtonGroup.setOnPositionChangedListener(position -> {
             if (position == 0) {
-                mViewModel.setGender(0);
+                mViewModel.setGender(Gender.MALE.getCode());
                 mSearchGenderSegmentedButtonGroup.setPosition(1, true);
             } else if (position == 1) {
-                mViewModel.setGender(1);
+                mViewModel.setGender(Gender.FEMALE.getCode());
                 mSearchGenderSegmentedButtonGroup.setPosition(0, true);
             }
         });
         mSearchGenderSegmentedButtonGroup = mView.findViewById(R.id.fragment_personal_data_step_search_gender_radio_group);
-        // Position 2 exists only in the search-gender group and is passed on as code 2.
+        // Position 2 exists only in the search-gender group and is passed on as BOTH.
         mSearchGenderSegmentedButtonGroup.setOnPositionChangedListener(position -> {
             if (position == 0) {
-                mViewModel.setSearchGender(0);
+                mViewModel.setSearchGender(Gender.MALE.getCode());
             } else if (position == 1) {
-                mViewModel.setSearchGender(1);
+                mViewModel.setSearchGender(Gender.FEMALE.getCode());
             } else if (position == 2) {
-                mViewModel.setSearchGender(2);
+                mViewModel.setSearchGender(Gender.BOTH.getCode());
             }
         });
         mBackImageView = mView.findViewById(R.id.fragment_personal_data_step_back_image_view);
