@@ -28,11 +28,11 @@ public class Photo implements Comparable<Photo> {
     @Override
     public int compareTo(Photo other) {
 
-        if (this.typeCode == 3) { // if this is video
+        if (this.typeCode == PhotoType.VIDEO.getCode()) {
             return -1;
         }
 
-        if (other.typeCode == 3) { //other is video
+        if (other.typeCode == PhotoType.VIDEO.getCode()) {
             return 1;
         }
 
