@@ -21,7 +21,6 @@ import com.welvania.domain.uimodels.Direction2;
 import com.welvania.domain.uimodels.PurchaseItem;
 import com.welvania.domain.uimodels.User;
 import com.welvania.presentation.android.billing.BillingManager;
-import com.welvania.presentation.android.billing.PurchaseInfo;
 import com.welvania.presentation.ui.BaseFragment;
 import com.welvania.presentation.ui.dialog.message_paging.MessageAdapter;
 import com.welvania.presentation.ui.dialog_call.CallType;
@@ -152,7 +151,7 @@ public class DialogFragment extends BaseFragment {
                     BillingManager.getInstance().launchPurchaseFlow(type).observe(getViewLifecycleOwner(), resource -> {
                         if (resource.status == Resource.Status.SUCCESS) {
                             AnalyticsTracker.logEvent(getContext(), "purchased_success");
-                            mainViewModel.buy(((PurchaseInfo)resource.data).getSku(), ((PurchaseInfo)resource.data).getPurchaseToken());
+                            mainViewModel.buy(resource.data.getSku(), resource.data.getPurchaseToken());
                         }
                     }));
         });
@@ -183,7 +182,7 @@ public class DialogFragment extends BaseFragment {
             if (otherUser.isBlocked() || otherUser.getVisits() == 0) {
                 BillingManager.getInstance().launchPurchaseFlow(purchaseItem.getDetails().getSku()).observe(getViewLifecycleOwner(), resource -> {
                     if (resource.status == Resource.Status.SUCCESS) {
-                        mViewModel.sendGift(purchaseItem.getId(), message, ((PurchaseInfo)resource.data).getPurchaseToken()).observe(getViewLifecycleOwner(), resource1 -> {
+                        mViewModel.sendGift(purchaseItem.getId(), message, resource.data.getPurchaseToken()).observe(getViewLifecycleOwner(), resource1 -> {
                             if (resource1.status == Resource.Status.SUCCESS) {
                                 AnalyticsTracker.logEvent(getContext(), "gift_sent");
                                 mMessageAdapter.refresh();

@@ -203,7 +203,7 @@ public class PhotoEditFragment extends BaseFragment {
                 // applied as a no-op; it was just added or updated above, so the next drag past
                 // neutral re-creates it.
                 if (newVal == 1.0f) {
-                    photoFilter.removeSubfilter((String) saturationSubfilter.getTag());
+                    photoFilter.removeSubfilter(saturationSubfilter.getTag());
                 }
 
                 // Each drag applies the filter to a fresh copy of mNewBitmap, so the adjustments
