@@ -72,11 +72,11 @@ public class TopAlert {
     }
 
     public static void showLoading(Activity activity, boolean isShow){
-        // b_2.v() runs on every call, before either branch, and the else branch calls it again.
+        // Alerter.hide() runs on every call, before either branch, and the else branch calls it again.
         Alerter.hide();
 
         if (isShow){
-            // This is the only builder here that passes F(false) and 25000L.
+            // This is the only builder here that passes setDismissable(false) and 25000L.
             Alerter.create(activity)
                     .setTitle(activity.getString(R.string.loading))
                     .enableProgress(true)

@@ -68,7 +68,7 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.ViewHolder> {
             // address.
             mGiftAnimationView.setAnimationFromUrl(mGift.getTitle());
 
-            // Tapping the animation calls B() on the Lottie view; the listener is reset on every
+            // Tapping the animation calls playAnimation() on the Lottie view; the listener is reset on every
             // bind so a recycled holder acts on its current view.
             mGiftAnimationView.setOnClickListener(view -> {
                 mGiftAnimationView.playAnimation();
