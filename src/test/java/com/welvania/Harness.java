@@ -14,9 +14,11 @@ import android.widget.TextView;
 import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.welvania.data.api.ApiRepository;
 import com.welvania.data.api.requests.RegisterRequest;
 import com.welvania.data.api.requests.UpdateUserRequest;
+import com.welvania.presentation.android.fcm.FCMService;
 import com.welvania.presentation.ui.main.MainActivity;
 
 import org.robolectric.Robolectric;
@@ -30,6 +32,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -215,6 +218,16 @@ public final class Harness {
         waitFor("API call", () -> result.get() != null);
         if (result.get() instanceof Throwable) throw new AssertionError((Throwable) result.get());
         return (T) result.get();
+    }
+
+    /** What FCM hands the app when a user writes to it: a message push from that user. */
+    public static void pushMessageFrom(int userId, String userName) {
+        Map<String, String> data = new HashMap<>();
+        data.put("MessageType", "0");
+        data.put("FromUserId", String.valueOf(userId));
+        data.put("FromUserName", userName);
+        Robolectric.buildService(FCMService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("sender@fcm").setData(data).build());
     }
 
     /** Registers an account on the server through the app's own API (its own device token), photo-less; returns that token. */

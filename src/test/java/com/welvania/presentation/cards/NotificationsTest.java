@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+
 /** Notifications of Ann: Bea liked her, she and Cat like each other (so they have a conversation). */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
@@ -57,6 +58,15 @@ public class NotificationsTest {
     }
 
     /** Taps Cat (a match) in the likes and waits for her single card. */
+    @Test
+    public void aNewMessageShowsInItsConversationRow() {
+        RecyclerView dialogs = CardsTest.activity.findViewById(R.id.fragment_notifications_dialogs_recycler_view);
+        Harness.waitFor("conversation with Cat", () -> dialogs.getChildCount() == 1);
+        Harness.await(ApiRepository.getInstance().sendMessage(CardsTest.tokenC, CardsTest.idA, 0, "Hi Ann"));
+        Harness.pushMessageFrom(CardsTest.idC, "Cat");
+        Harness.waitFor("the new message in Cat's row", () -> Harness.shows(CardsTest.activity, "Hi Ann"));
+    }
+
     private static void openCatsCard() {
         RecyclerView friends = CardsTest.activity.findViewById(R.id.fragment_notifications_friends_recycler_view);
         Harness.waitFor("likes", () -> friends.getChildCount() == 2);

@@ -12,12 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.welvania.Harness;
 import com.welvania.R;
 import com.welvania.data.api.ApiRepository;
 import com.welvania.data.api.models.Message;
-import com.welvania.presentation.android.fcm.FCMService;
 import com.welvania.presentation.ui.dialog.DialogViewModel;
 import com.welvania.presentation.ui.main.MainActivity;
 
@@ -25,14 +23,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import preferences.AppPreferences;
 
@@ -108,12 +103,7 @@ public class ChatTest {
         Harness.waitFor("marked read", () -> messagesSeenBy(tokenA, idB).get(0).isRead());
 
         Harness.await(ApiRepository.getInstance().sendMessage(tokenA, idB, 0, "Are you there?"));
-        Map<String, String> data = new HashMap<>();
-        data.put("MessageType", "0");
-        data.put("FromUserId", String.valueOf(idA));
-        data.put("FromUserName", "Ann");
-        Robolectric.buildService(FCMService.class).create().get()
-                .onMessageReceived(new RemoteMessage.Builder("sender@fcm").setData(data).build());
+        Harness.pushMessageFrom(idA, "Ann");
         Harness.waitFor("chat refreshed by the push", () -> Harness.shows(activity, "Are you there?"));
 
         activity.findViewById(R.id.view_flurbar_audio_call_image_view).performClick();
