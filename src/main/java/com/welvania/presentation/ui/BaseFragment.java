@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.welvania.presentation.ui.main.MainActivity;
 import com.welvania.presentation.views.flur_bar.FlurBar;
+import com.welvania.presentation.views.top_alert.TopAlert;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
@@ -40,6 +41,17 @@ public abstract class BaseFragment extends Fragment {
 
     public FragmentActivity getBaseActivity() {
         return requireActivity();
+    }
+
+    /**
+     * Hides the loading alert when a background task ends, even if the view is gone by then.
+     * Returns false when the view is gone, so the caller stops touching it.
+     */
+    protected boolean endLoading() {
+        if (getActivity() != null) {
+            TopAlert.showLoading(getActivity(), false);
+        }
+        return getView() != null;
     }
 
     /**

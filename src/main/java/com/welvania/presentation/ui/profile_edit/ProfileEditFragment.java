@@ -313,10 +313,7 @@ public class ProfileEditFragment extends BaseFragment implements MediaActionsLis
                 .getClient(options)
                 .process(image)
                 .addOnSuccessListener((faces) -> {
-                    if (getActivity() != null) {
-                        TopAlert.showLoading(getActivity(), false);
-                    }
-                    if (getView() == null) {
+                    if (!endLoading()) {
                         return;
                     }
 
@@ -331,10 +328,7 @@ public class ProfileEditFragment extends BaseFragment implements MediaActionsLis
                     mViewModel.uploadMedia(PhotoType.PUBLIC_PHOTO.getCode(), photoFile).observe(getViewLifecycleOwner(), resource -> updateUi(resource));
                 })
                 .addOnFailureListener((e) -> {
-                    if (getActivity() != null) {
-                        TopAlert.showLoading(getActivity(), false);
-                    }
-                    if (getView() == null) {
+                    if (!endLoading()) {
                         return;
                     }
 

@@ -261,10 +261,7 @@ public class MediaStepFragment extends BaseFragment implements MediaActionsListe
         detector.process(image)
                 .addOnSuccessListener(
                         faces -> {
-                            if (getActivity() != null) {
-                                TopAlert.showLoading(getActivity(), false);
-                            }
-                            if (getView() == null) {
+                            if (!endLoading()) {
                                 return;
                             }
                             if (faces.isEmpty()) {
@@ -275,10 +272,7 @@ public class MediaStepFragment extends BaseFragment implements MediaActionsListe
                         })
                 .addOnFailureListener(
                         e -> {
-                            if (getActivity() != null) {
-                                TopAlert.showLoading(getActivity(), false);
-                            }
-                            if (getView() == null) {
+                            if (!endLoading()) {
                                 return;
                             }
                             TopAlert.showError(requireActivity(), getString(R.string.fragment_media_step_no_faces));
