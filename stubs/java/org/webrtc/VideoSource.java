@@ -5,4 +5,7 @@ public class VideoSource implements CapturerObserver {
     public CapturerObserver getCapturerObserver() {
         return this;
     }
+
+    public void dispose() {
+    }
 }

@@ -257,7 +257,7 @@ public class HubServer {
         Call call = calls.get(me.userId);
         switch (target) {
             case "DeleteDeviceAsync":
-                // The device is gone, so its connection is closed instead of answered.
+                // The device is gone: the call is answered, then its connection is closed.
                 devices.remove(me.id);
                 online.remove(me.userId, from);
                 from.device = null;
@@ -265,7 +265,7 @@ public class HubServer {
                     from.sendRecord("{\"type\":7,\"error\":\"Device deleted\"}");
                     from.close();
                 });
-                return null;
+                return success(null);
             case "RequestCallAsync": {
                 int calleeId = request.get("localCalleeUserId").getAsInt();
                 if (devices.values().stream().noneMatch(d -> d.userId == calleeId)) {

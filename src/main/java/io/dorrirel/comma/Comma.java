@@ -80,6 +80,7 @@ public class Comma {
 
     private MediaStream localStream;
     private VideoSource videoSource;
+    private AudioSource audioSource;
     private AudioTrack audioTrack;
     private VideoTrack videoTrack;
     private SurfaceTextureHelper surfaceTextureHelper;
@@ -409,9 +410,6 @@ public class Comma {
             public void onIceCandidate(IceCandidate iceCandidate) {
                 Comma.this.notifyLog("PeerConnection.Observer" + " onIceCandidate " + iceCandidate.sdp);
 
-                // The locally gathered candidate is also added to this same peer connection before
-                // it is sent to the remote side through the hub.
-                peerConnection.addIceCandidate(iceCandidate);
                 hubConnection.invoke(Object.class,
                         HubMethod.SEND_CANDIDATE.getValue(),
                         new SendIceCandidateRequest(gson.toJson(iceCandidate)))
@@ -567,7 +565,7 @@ public class Comma {
             }
         }
 
-        AudioSource audioSource = peerConnectionFactory.createAudioSource(new MediaConstraints());
+        audioSource = peerConnectionFactory.createAudioSource(new MediaConstraints());
         audioTrack = peerConnectionFactory.createAudioTrack("SRTClocalA", audioSource);
 
         localStream.addTrack(audioTrack);
@@ -703,6 +701,8 @@ public class Comma {
             createOffer(callType);
         } else {
             callListener.onDisconnected();
+
+            resetCallState();
         }
     }
 
@@ -1041,12 +1041,19 @@ public class Comma {
         if (!response.isSuccessful) {
             notifyError(HubMethod.DELETE_DEVICE.getValue() + " error = " + response.error);
             notifyLog(HubMethod.DELETE_DEVICE.getValue() + " error = " + response.error);
+        } else {
+            CredentialStorage.getInstance(appContext).clear();
+
+            terminate();
+
+            notifyLog(HubMethod.DELETE_DEVICE.getValue() + " success");
         }
     }
 
     private void handleDeleteDeviceError(Throwable error) {
-        // The error path of DELETE_DEVICE clears stored credentials and stops the hub, so the next
-        // start registers a new device.
+        // The hub may close the connection of the deleted device instead of answering, so the
+        // error path also clears stored credentials and stops the hub; the next start registers a
+        // new device.
         CredentialStorage.getInstance(appContext).clear();
 
         terminate();
@@ -1097,8 +1104,9 @@ public class Comma {
         resetCallState();
     }
 
-    // Renderers are released and the peer connection closed, but the fields keep the released
-    // objects; the next call builds new ones.
+    // Renderers are released and the peer connection closed, but those fields keep the released
+    // objects; capture stops, and the sources, texture helper, factory and EGL context are
+    // disposed and cleared. The next call builds new ones.
     private void resetCallState() {
         if (localRenderer != null) {
             localRenderer.release();
@@ -1110,6 +1118,41 @@ public class Comma {
 
         if (peerConnection != null) {
             peerConnection.close();
+        }
+
+        if (videoCapturer != null) {
+            try {
+                videoCapturer.stopCapture();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            videoCapturer.dispose();
+            videoCapturer = null;
+        }
+
+        if (surfaceTextureHelper != null) {
+            surfaceTextureHelper.dispose();
+            surfaceTextureHelper = null;
+        }
+
+        if (videoSource != null) {
+            videoSource.dispose();
+            videoSource = null;
+        }
+
+        if (audioSource != null) {
+            audioSource.dispose();
+            audioSource = null;
+        }
+
+        if (peerConnectionFactory != null) {
+            peerConnectionFactory.dispose();
+            peerConnectionFactory = null;
+        }
+
+        if (eglBase != null) {
+            eglBase.release();
+            eglBase = null;
         }
 
         // A fresh no-argument CallListener replaces the app's listener, so callbacks after a reset
@@ -1136,6 +1179,8 @@ public class Comma {
 
         callListener.onError(HubMethod.END_CALL.getValue() + " error = " + error.getLocalizedMessage());
         callListener.onLog(HubMethod.END_CALL.getValue() + " error = " + error.getLocalizedMessage());
+
+        resetCallState();
     }
 
     private void handleRejectCallResponse(BaseResponse response) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.HandlerThread;
 import android.os.Looper;
 
 import org.junit.After;
@@ -72,6 +73,23 @@ public class CommaCallTest {
         return Comma.getInstance();
     }
 
+    /** Waits until as many handler threads run as before: the camera's texture helper runs one per call side. */
+    private static void awaitHandlerThreads(long expected) throws InterruptedException {
+        long running = 0;
+        for (long end = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            running = handlerThreads();
+            if (running == expected) {
+                return;
+            }
+        }
+        assertEquals("handler threads", expected, running);
+    }
+
+    private static long handlerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof HandlerThread).count();
+    }
+
     private static CredentialStorage storage() {
         return CredentialStorage.getInstance(RuntimeEnvironment.getApplication());
     }
@@ -87,6 +105,7 @@ public class CommaCallTest {
         Comma borisPhone = connect(22, "Boris", boris);
         boris.await("started");
         borisPhone.addIncomingCallListener(boris);
+        long threadsBefore = handlerThreads();
 
         annaPhone.callVideo(22, anna);
         IncomingCall call = (IncomingCall) boris.await(null);
@@ -101,6 +120,26 @@ public class CommaCallTest {
         annaPhone.hangUp();
         anna.await("disconnected");
         boris.await("disconnected");
+        awaitHandlerThreads(threadsBefore);
+    }
+
+    @Test
+    public void rejectedVideoCallStopsTheCallersCamera() throws Exception {
+        Events anna = new Events();
+        Events boris = new Events();
+        Comma annaPhone = connect(11, "Anna", anna);
+        anna.await("started");
+        storage().clear();
+        Comma borisPhone = connect(22, "Boris", boris);
+        boris.await("started");
+        borisPhone.addIncomingCallListener(boris);
+        long threadsBefore = handlerThreads();
+
+        annaPhone.callVideo(22, anna);
+        boris.await(null);
+        borisPhone.rejectCall();
+        anna.await("disconnected");
+        awaitHandlerThreads(threadsBefore);
     }
 
     @Test
