@@ -1,6 +1,7 @@
 package com.welvania.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -55,5 +56,12 @@ public class SensorServiceTest {
         send(Sensor.TYPE_LINEAR_ACCELERATION, 2_400_000_000L, 0);
         send(Sensor.TYPE_LINEAR_ACCELERATION, 2_500_000_000L, 10);
         assertEquals(List.of("SHAKED TO = RIGHT_INCLINE"), shakes());
+    }
+
+    @Test
+    public void startedInTheBackgroundItRunsInTheForeground() {
+        Harness.sendAppToBackground();
+        SensorService.startSensor(RuntimeEnvironment.getApplication());
+        assertNotNull(shadowOf(Harness.runStartedService(SensorService.class)).getLastForegroundNotification());
     }
 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.welvania.domain.repositories.Resource;
 import com.welvania.presentation.App;
+import com.welvania.presentation.android.services.ForegroundNotification;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
@@ -30,6 +31,7 @@ import utils.AppState;
 public class LocationService extends Service {
 
     public static final String TAG = LocationService.class.getName();
+    private static final int NOTIFICATION_ID = 100303;
 
     private static FusedLocationProviderClient locationClient;
     private static LocationRequest locationRequest;
@@ -52,9 +54,12 @@ public class LocationService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Updates are requested only when the app is in the foreground; otherwise the service
-        // starts but never delivers a location.
+        // In the foreground updates are requested at once. From API 26 a start in the background
+        // came through startForegroundService, so the service first goes to the foreground.
         if (AppState.isInForeground(App.getInstance())) {
+            startUpdates();
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ForegroundNotification.start(this, NOTIFICATION_ID);
             startUpdates();
         }
 

@@ -11,6 +11,8 @@ import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 
+import com.welvania.presentation.android.services.ForegroundNotification;
+
 import java.util.PriorityQueue;
 import java.util.Queue;
 
@@ -33,6 +35,7 @@ public class SensorService extends Service implements SensorEventListener {
     private Sensor rotationSensor;
     private static final int INCLINE_SCALE = -57;
     private static final int HISTORY_SIZE = 10;
+    private static final int NOTIFICATION_ID = 100304;
 
 
     private static Intent serviceIntent;
@@ -97,6 +100,10 @@ public class SensorService extends Service implements SensorEventListener {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // A start in the background came through startForegroundService from API 26.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !AppState.isInForeground(this)) {
+            ForegroundNotification.start(this, NOTIFICATION_ID);
+        }
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         // linearAccelerometer
         linearAccelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_LINEAR_ACCELERATION);

@@ -1,0 +1,44 @@
+package com.welvania.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.welvania.Harness;
+import com.welvania.domain.repositories.Resource;
+import com.welvania.presentation.android.services.location_service.LocationService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocationServiceTest {
+    @Test
+    public void startedInTheBackgroundItRunsInTheForegroundAndDeliversTheFix() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Harness.sendAppToBackground();
+        MutableLiveData<Resource<Location>> location = LocationService.startTracking();
+        assertNotNull(shadowOf(Harness.runStartedService(LocationService.class)).getLastForegroundNotification());
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(48.8566);
+        fix.setLongitude(2.3522);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Resource.Status.SUCCESS, location.getValue().status);
+        assertEquals(48.8566, location.getValue().data.getLatitude(), 1e-6);
+    }
+}
