@@ -34,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -168,6 +169,8 @@ public class SignUpTest {
         SeekBar brightness = activity.findViewById(R.id.fragment_photo_edit_brightness_seek_bar);
         brightness.setProgress(60);
         shadowOf(brightness).getOnSeekBarChangeListener().onStopTrackingTouch(brightness);
+        SeekBar saturation = activity.findViewById(R.id.fragment_photo_edit_saturation_seek_bar);
+        shadowOf(saturation).getOnSeekBarChangeListener().onStopTrackingTouch(saturation); // released at neutral
         click(R.id.fragment_photo_edit_done_button);
         click(R.id.fragment_photo_edit_save_button);
         Harness.waitForDestination(activity, R.id.fragment_media);
@@ -177,6 +180,28 @@ public class SignUpTest {
         int before = BitmapFactory.decodeFile(original.getPath()).getPixel(240, 320);
         int after = BitmapFactory.decodeFile(edited.getPath()).getPixel(240, 320);
         assertEquals(Color.blue(before) + 60, Color.blue(after), 8);
+    }
+
+    @Test
+    public void videoReminderOfAWomanClosesWhenThePhoneTurnsAndComesBackOnContinue() {
+        toPersonalDataStep();
+        ArrayList<View> female = new ArrayList<>();
+        activity.findViewById(R.id.fragment_personal_data_step_gender_radio_group)
+                .findViewsWithText(female, activity.getString(R.string.start_female), View.FIND_VIEWS_WITH_TEXT);
+        female.get(0).performClick();
+        continueWithPersonalData();
+        addPhotoFromCamera(true);
+        addPhotoFromCamera(false);
+        Harness.waitFor("two photos", () -> activity.findViewById(R.id.fragment_media_step_continue_button).isEnabled());
+        click(R.id.fragment_media_step_continue_button);
+        Harness.waitFor("reminder", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_add_video_reminder_skip_button) != null);
+        Harness.controller.recreate();
+        activity = Harness.controller.get();
+        Harness.waitForDestination(activity, R.id.fragment_media);
+        click(R.id.fragment_media_step_continue_button);
+        Harness.clickInDialog(R.id.dialog_add_video_reminder_skip_button);
+        Harness.waitForDestination(activity, R.id.fragment_interests);
     }
 
     @Test

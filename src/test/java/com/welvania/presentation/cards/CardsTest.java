@@ -23,6 +23,7 @@ import com.welvania.data.api.ApiRepository;
 import com.welvania.presentation.ui.main.MainActivity;
 import com.welvania.presentation.views.dialogs.MutualLikeDialog;
 import com.welvania.presentation.views.dialogs.ReportUserDialog;
+import com.welvania.presentation.views.dialogs.RewardedAdDialog;
 import com.welvania.presentation.views.dialogs.daily_reward.DailyRewardDialog;
 import com.welvania.presentation.views.dialogs.one_subscription.PurchasesDialog;
 
@@ -145,7 +146,20 @@ public class CardsTest {
     }
 
     @Test
+    public void loadedRewardedAdStaysReadyWhenTheAppComesBack() {
+        RewardedAdDialog offer = new RewardedAdDialog();
+        offer.show(screen().getChildFragmentManager(), RewardedAdDialog.TAG);
+        View view = dialog(RewardedAdDialog.TAG);
+        offer.setAdLoading(false);
+        Harness.controller.pause().stop().restart().resume();
+        assertTrue(view.findViewById(R.id.dialog_rewarded_ad_show_ad_button).isEnabled());
+    }
+
+    @Test
     public void dailyRewardIsAnswered() {
+        dialog(DailyRewardDialog.TAG);
+        Harness.controller.recreate(); // e.g. the phone turned: the cards screen shows the reward again
+        activity = Harness.controller.get();
         dialog(DailyRewardDialog.TAG).findViewById(R.id.dialog_daily_reward_get_rewards_button).performClick();
         Harness.waitFor("reward", () -> Harness.await(ApiRepository.getInstance().getUnansweredAlerts(tokenA)).alertList.isEmpty());
         assertEquals(25, (int) Harness.await(ApiRepository.getInstance().getCurrentProfile(tokenA)).profile.getLikesLeft());

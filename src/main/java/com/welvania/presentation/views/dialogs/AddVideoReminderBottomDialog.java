@@ -41,7 +41,12 @@ public class AddVideoReminderBottomDialog extends BottomSheetDialogFragment {
 
     private SimpleExoPlayer mSimpleExoPlayer;
 
-    private AddVideoReminderBottomDialog() {
+    /**
+     * For the system, which recreates the dialog after a configuration change or process death.
+     * That copy has lost its player and listener, so it closes without building its views; the
+     * continue button shows it again.
+     */
+    public AddVideoReminderBottomDialog() {
 
     }
 
@@ -90,6 +95,14 @@ public class AddVideoReminderBottomDialog extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mSimpleExoPlayer == null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ((View) mView.getParent()).setBackgroundColor(Color.TRANSPARENT);
@@ -114,7 +127,9 @@ public class AddVideoReminderBottomDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mView = inflater.inflate(R.layout.dialog_add_video_reminder, container, false);
-        initViews();
+        if (mSimpleExoPlayer != null) {
+            initViews();
+        }
         return mView;
     }
 

@@ -65,6 +65,11 @@ public class RewardedAdDialog extends DialogFragment {
         mLearnMoreButton = mView.findViewById(R.id.dialog_rewarded_ad_learn_more_button);
         mShowAdButton = mView.findViewById(R.id.dialog_rewarded_ad_show_ad_button);
         mLoadingAdProgressBar = mView.findViewById(R.id.dialog_rewarded_ad_loading_progress_bar);
+
+        // The views start in the loading state once, so a resume keeps a setAdLoading(false)
+        // made earlier.
+        mLoadingAdProgressBar.setVisibility(View.VISIBLE);
+        mShowAdButton.setEnabled(false);
     }
 
     private void fillViews() {
@@ -77,11 +82,6 @@ public class RewardedAdDialog extends DialogFragment {
 
             mActionsListener.showAd();
         });
-
-        // Each resume starts in the loading state, so a setAdLoading(false) call made earlier is
-        // undone and must come after resume.
-        mLoadingAdProgressBar.setVisibility(View.VISIBLE);
-        mShowAdButton.setEnabled(false);
     }
 
     public void setActionsListener(ActionsListener actionsListener) {

@@ -38,8 +38,24 @@ public class DailyRewardDialog extends BottomSheetDialogFragment {
     private DailyRewardAdapter mDailyRewardAdapter;
     private Button mGetRewardsButton;
 
+    /**
+     * For the system, which recreates the dialog after a configuration change or process death.
+     * That copy has lost its alert and listener, so it closes; the cards screen shows the reward
+     * again.
+     */
+    public DailyRewardDialog() {
+    }
+
     public DailyRewardDialog(SearchSettings alert) {
         mAlert = alert;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mAlert == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     private void fillViews() {
