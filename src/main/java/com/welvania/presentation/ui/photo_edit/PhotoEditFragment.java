@@ -149,6 +149,11 @@ public class PhotoEditFragment extends BaseFragment {
         });
         mSettingsButton = mView.findViewById(R.id.fragment_photo_edit_settings_button);
         mSettingsButton.setOnClickListener(v -> {
+            // Earlier settings are committed into mNewBitmap or cancelled, so the seek bars start
+            // from empty filters and a drag applies only this session's adjustments.
+            mSaturationFilter = new PhotoFilter();
+            mContrastFilter = new PhotoFilter();
+            mBrightnessFilter = new PhotoFilter();
             changeEditMode(EditMode.SETTINGS);
         });
         mFiltersButton = mView.findViewById(R.id.fragment_photo_edit_filters_button);
@@ -206,10 +211,11 @@ public class PhotoEditFragment extends BaseFragment {
                     photoFilter.removeSubfilter(saturationSubfilter.getTag());
                 }
 
-                // Each drag applies the filter to a fresh copy of mNewBitmap, so the adjustments
-                // of one seek bar do not stack on earlier results; the result stays preview-only
-                // until Done moves it into mNewBitmap.
-                mNewFilteredBitmap = photoFilter.applyTo(Bitmap.createBitmap(mNewBitmap));
+                // Each drag applies the three settings filters to a fresh copy of mNewBitmap, so a
+                // drag does not stack on earlier results of its own seek bar and keeps the others;
+                // the result stays preview-only until Done moves it into mNewBitmap.
+                mNewFilteredBitmap = mBrightnessFilter.applyTo(mContrastFilter.applyTo(
+                        mSaturationFilter.applyTo(Bitmap.createBitmap(mNewBitmap))));
                 mPhotoImageView.setImageBitmap(mNewFilteredBitmap);
                 mPhotoCropImageView.setImageBitmap(mNewFilteredBitmap);
             }
@@ -247,7 +253,8 @@ public class PhotoEditFragment extends BaseFragment {
                     photoFilter.removeSubfilter(contrastSubfilter.getTag());
                 }
 
-                mNewFilteredBitmap = photoFilter.applyTo(Bitmap.createBitmap(mNewBitmap));
+                mNewFilteredBitmap = mBrightnessFilter.applyTo(mContrastFilter.applyTo(
+                        mSaturationFilter.applyTo(Bitmap.createBitmap(mNewBitmap))));
                 mPhotoImageView.setImageBitmap(mNewFilteredBitmap);
                 mPhotoCropImageView.setImageBitmap(mNewFilteredBitmap);
             }
@@ -287,7 +294,8 @@ public class PhotoEditFragment extends BaseFragment {
                     photoFilter.removeSubfilter(brightnessSubfilter.getTag());
                 }
 
-                mNewFilteredBitmap = photoFilter.applyTo(Bitmap.createBitmap(mNewBitmap));
+                mNewFilteredBitmap = mBrightnessFilter.applyTo(mContrastFilter.applyTo(
+                        mSaturationFilter.applyTo(Bitmap.createBitmap(mNewBitmap))));
                 mPhotoImageView.setImageBitmap(mNewFilteredBitmap);
                 mPhotoCropImageView.setImageBitmap(mNewFilteredBitmap);
             }
