@@ -5,10 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
-import android.content.Context;
 import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
@@ -26,17 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 public class LocationServiceTest {
     @Test
     public void startedInTheBackgroundItRunsInTheForegroundAndDeliversTheFix() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Harness.sendAppToBackground();
         MutableLiveData<Resource<Location>> location = LocationService.startTracking();
         assertNotNull(shadowOf(Harness.runStartedService(LocationService.class)).getLastForegroundNotification());
 
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(48.8566);
-        fix.setLongitude(2.3522);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        Harness.simulateLocation(48.8566, 2.3522);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Resource.Status.SUCCESS, location.getValue().status);
         assertEquals(48.8566, location.getValue().data.getLatitude(), 1e-6);

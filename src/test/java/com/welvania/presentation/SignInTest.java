@@ -1,11 +1,7 @@
 package com.welvania.presentation;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.widget.EditText;
 
 import com.welvania.Harness;
@@ -72,11 +68,7 @@ public class SignInTest {
         Harness.clickInDialog(R.id.dialog_location_permissions_grant_button);
         Harness.allowRequestedPermissions(activity);
         Harness.runStartedService(LocationService.class);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(48.8566);
-        fix.setLongitude(2.3522);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        Harness.simulateLocation(48.8566, 2.3522);
         Harness.waitForDestination(activity, R.id.fragment_cards);
         Profile me = Harness.await(ApiRepository.getInstance().getCurrentProfile(AppPreferences.getInstance().getToken())).profile;
         assertEquals(48.8566, me.getLatitude(), 1e-6);

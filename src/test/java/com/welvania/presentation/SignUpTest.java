@@ -66,6 +66,13 @@ public class SignUpTest {
         Harness.idle();
     }
 
+    /** Taps the button with this text in the radio group. */
+    private void choose(int groupId, int textId) {
+        ArrayList<View> button = new ArrayList<>();
+        activity.findViewById(groupId).findViewsWithText(button, activity.getString(textId), View.FIND_VIEWS_WITH_TEXT);
+        button.get(0).performClick();
+    }
+
     private void click(int id) {
         activity.findViewById(id).performClick();
         Harness.idle();
@@ -185,10 +192,7 @@ public class SignUpTest {
     @Test
     public void videoReminderOfAWomanClosesWhenThePhoneTurnsAndComesBackOnContinue() {
         toPersonalDataStep();
-        ArrayList<View> female = new ArrayList<>();
-        activity.findViewById(R.id.fragment_personal_data_step_gender_radio_group)
-                .findViewsWithText(female, activity.getString(R.string.start_female), View.FIND_VIEWS_WITH_TEXT);
-        female.get(0).performClick();
+        choose(R.id.fragment_personal_data_step_gender_radio_group, R.string.start_female);
         continueWithPersonalData();
         addPhotoFromCamera(true);
         addPhotoFromCamera(false);
@@ -207,10 +211,7 @@ public class SignUpTest {
     @Test
     public void searchGenderBothStaysWhenComingBackToPersonalData() {
         toPersonalDataStep();
-        ArrayList<View> both = new ArrayList<>();
-        activity.findViewById(R.id.fragment_personal_data_step_search_gender_radio_group)
-                .findViewsWithText(both, activity.getString(R.string.start_both), View.FIND_VIEWS_WITH_TEXT);
-        both.get(0).performClick();
+        choose(R.id.fragment_personal_data_step_search_gender_radio_group, R.string.start_both);
         continueWithPersonalData();
         click(R.id.fragment_media_step_back_image_view);
         Harness.waitForDestination(activity, R.id.fragment_personal_data);

@@ -90,6 +90,17 @@ public class CommaCallTest {
         return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof HandlerThread).count();
     }
 
+    /** Once Anna's phone has started, Boris's phone on its own device, listening for calls. */
+    private Comma secondPhone(Events anna, Events boris) throws InterruptedException {
+        anna.await("started");
+        // Both devices share this process's storage: Boris's must register, not log in as Anna's.
+        storage().clear();
+        Comma borisPhone = connect(22, "Boris", boris);
+        boris.await("started");
+        borisPhone.addIncomingCallListener(boris);
+        return borisPhone;
+    }
+
     private static CredentialStorage storage() {
         return CredentialStorage.getInstance(RuntimeEnvironment.getApplication());
     }
@@ -99,12 +110,7 @@ public class CommaCallTest {
         Events anna = new Events();
         Events boris = new Events();
         Comma annaPhone = connect(11, "Anna", anna);
-        anna.await("started");
-        // Both devices share this process's storage: Boris's must register, not log in as Anna's.
-        storage().clear();
-        Comma borisPhone = connect(22, "Boris", boris);
-        boris.await("started");
-        borisPhone.addIncomingCallListener(boris);
+        Comma borisPhone = secondPhone(anna, boris);
         long threadsBefore = handlerThreads();
 
         annaPhone.callVideo(22, anna);
@@ -128,11 +134,7 @@ public class CommaCallTest {
         Events anna = new Events();
         Events boris = new Events();
         Comma annaPhone = connect(11, "Anna", anna);
-        anna.await("started");
-        storage().clear();
-        Comma borisPhone = connect(22, "Boris", boris);
-        boris.await("started");
-        borisPhone.addIncomingCallListener(boris);
+        Comma borisPhone = secondPhone(anna, boris);
         long threadsBefore = handlerThreads();
 
         annaPhone.callVideo(22, anna);

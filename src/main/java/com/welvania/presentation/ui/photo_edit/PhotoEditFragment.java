@@ -81,6 +81,10 @@ public class PhotoEditFragment extends BaseFragment {
     private PhotoFilter mCurrentFilter = null;
 
     //region Private methods
+    private Bitmap applySettingsFilters() {
+        return mBrightnessFilter.applyTo(mContrastFilter.applyTo(mSaturationFilter.applyTo(Bitmap.createBitmap(mNewBitmap))));
+    }
+
     private void initViews() {
         // Nav buttons
         mNavActionsLayout = mView.findViewById(R.id.fragment_photo_edit_nav_actions_layout);
@@ -214,8 +218,7 @@ public class PhotoEditFragment extends BaseFragment {
                 // Each drag applies the three settings filters to a fresh copy of mNewBitmap, so a
                 // drag does not stack on earlier results of its own seek bar and keeps the others;
                 // the result stays preview-only until Done moves it into mNewBitmap.
-                mNewFilteredBitmap = mBrightnessFilter.applyTo(mContrastFilter.applyTo(
-                        mSaturationFilter.applyTo(Bitmap.createBitmap(mNewBitmap))));
+                mNewFilteredBitmap = applySettingsFilters();
                 mPhotoImageView.setImageBitmap(mNewFilteredBitmap);
                 mPhotoCropImageView.setImageBitmap(mNewFilteredBitmap);
             }
@@ -253,8 +256,7 @@ public class PhotoEditFragment extends BaseFragment {
                     photoFilter.removeSubfilter(contrastSubfilter.getTag());
                 }
 
-                mNewFilteredBitmap = mBrightnessFilter.applyTo(mContrastFilter.applyTo(
-                        mSaturationFilter.applyTo(Bitmap.createBitmap(mNewBitmap))));
+                mNewFilteredBitmap = applySettingsFilters();
                 mPhotoImageView.setImageBitmap(mNewFilteredBitmap);
                 mPhotoCropImageView.setImageBitmap(mNewFilteredBitmap);
             }
@@ -294,8 +296,7 @@ public class PhotoEditFragment extends BaseFragment {
                     photoFilter.removeSubfilter(brightnessSubfilter.getTag());
                 }
 
-                mNewFilteredBitmap = mBrightnessFilter.applyTo(mContrastFilter.applyTo(
-                        mSaturationFilter.applyTo(Bitmap.createBitmap(mNewBitmap))));
+                mNewFilteredBitmap = applySettingsFilters();
                 mPhotoImageView.setImageBitmap(mNewFilteredBitmap);
                 mPhotoCropImageView.setImageBitmap(mNewFilteredBitmap);
             }
